@@ -1,0 +1,52 @@
+package com.priririx.lixun.ui.home.find.adapter.popup
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.priririx.lixun.R
+
+/**
+ * Plain string rows with no stored selection state.
+ */
+class PopupFilterAdapter(private val context: Context?, private val profitData: List<String>, val listener: ItemClickListener) :
+        RecyclerView.Adapter<PopupFilterAdapter.MyViewHolder>() {
+
+
+    class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val content: LinearLayout = itemView.findViewById(R.id.content)
+        val filterTxt: TextView = itemView.findViewById(R.id.item_filter_txt)
+
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        val itemView = LayoutInflater.from(context).inflate(R.layout.item_filter_popup, parent, false)
+        return MyViewHolder(itemView)
+    }
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val bean=profitData[position]
+        holder.filterTxt.text=profitData[position]
+        // Only the text view takes the click, not the content row. Binding sets just the text.
+        // Color and background change only here, on the clicked view.
+        holder.filterTxt.setOnClickListener {
+            holder.filterTxt.setTextColor(context!!.resources.getColor(R.color.color_2A5FFF))
+            holder.filterTxt.background=context.resources.getDrawable(R.drawable.selector_popup_filter_item_bg)
+            listener.filterItemclick(bean)
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return profitData.size
+    }
+
+
+    interface ItemClickListener {
+        fun filterItemclick(bean: String)
+    }
+}
