@@ -1,0 +1,4 @@
+package com.priririx.lixun.ui.home.find.bean.other
+
+//退款原因
+class RefundReasonBean(var dictLabel: String = "")

@@ -1,0 +1,4 @@
+package com.priririx.lixun.ui.home.shop.bean
+
+//商城分类
+class ShopPingTitleBean(var cateName: String = "")

@@ -1,0 +1,12 @@
+// Stand-in for EaseIMKit's conversation-list entry: any item (a conversation or a system notice) with its time.
+package com.hyphenate.easeui.modules.conversation.model;
+
+public class EaseConversationInfo {
+    private Object info;
+    private long timestamp;
+
+    public Object getInfo() { return info; }
+    public void setInfo(Object info) { this.info = info; }
+    public long getTimestamp() { return timestamp; }
+    public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
+}

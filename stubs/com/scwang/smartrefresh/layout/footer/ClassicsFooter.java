@@ -1,0 +1,15 @@
+// Stand-in for SmartRefreshLayout 1.x (not served): the classic footer, which is the served 2.x one.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFooter {
+    public ClassicsFooter(Context context) {
+        super(context);
+    }
+
+    public ClassicsFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
