@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -363,6 +364,7 @@ object CourseRetrofit {
         go(api().getApplyRefundData(body("refundRemark" to refundRemark, "refundType" to refundType, "orderId" to orderId,
             "memberId" to memberId, "refundReason" to refundReason, "albumArrays" to albumArrays)), o)
     @JvmStatic fun UploadRefund(o: DO, map: Map<String, *>) = go(api().UploadRefund(json(map)), o)
+    @JvmStatic fun UploadImage(o: DO, file: MultipartBody.Part) = go(api().UploadImage(file), o)
     @JvmStatic fun getRefundList(o: DO, businessId: String?) = go(api().getRefundList(businessId), o)
     @JvmStatic fun getLogisticsTrackData(o: DO, orderId: String?) = go(api().getLogisticsTrackData(orderId), o)
 }

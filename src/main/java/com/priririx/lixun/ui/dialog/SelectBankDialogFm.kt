@@ -62,8 +62,8 @@ class SelectBankDialogFm(builder: Builder) : BaseDialogFragment(), SelectBankAda
     var builder: Builder? = null
     var mList: MutableList<BankBean> = ArrayList()
     fun getBankList() {
-        CourseRetrofit.getBankList(object : DefaultObserver() {
-            override fun onSuccess(result: ResponseResult?) {
+        CourseRetrofit.getBankList(object : DefaultObserver<Any>() {
+            override fun onSuccess(result: ResponseResult<Any>?) {
                 // Only cards with status "4" are kept. The list is cleared first so repeated loads
                 // do not duplicate cards. If rows is null, the previous list stays.
                 if ((result!!.data as RowsBean<BankBean>).rows != null) {

@@ -16,6 +16,7 @@ import com.priririx.lixun.R
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.caper.bean.SignUpListBean
 import com.priririx.lixun.util.ImageUtils
+import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 class SignUpListAdapter(
@@ -61,7 +62,7 @@ class SignUpListAdapter(
         // A null type counts like any type other than 2. Those rows show the masked phone number,
         // while type 2 rows show the full number and the approval controls.
         if (type==null||type != 2) {
-            holder.phoneTxt.text = Utils.getStarMobile(bean.phonenumber)
+            holder.phoneTxt.text = StringUtils.getStarMobile(bean.phonenumber)
         } else {
             // In type 2 this replaces the price text and visibility set above, so priceTxt becomes
             // the status label. Any status other than "1" or "2" hides it and shows the approval

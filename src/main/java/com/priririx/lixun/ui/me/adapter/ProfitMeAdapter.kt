@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.priririx.lixun.R
 import com.priririx.lixun.ui.me.bean.WithdrawBean
+import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 /**
@@ -75,9 +76,9 @@ class ProfitMeAdapter(
                 bean.bankCardNo.length
             ) + ")"
         } else {
-            // Profit rows mask the card number through Utils.getStarMobile rather than showing its
+            // Profit rows mask the card number through StringUtils.getStarMobile rather than showing its
             // last four digits.
-            holder.phone_tv.text = "(" + Utils.getStarMobile(bean.bankCardNo) + ")"
+            holder.phone_tv.text = "(" + StringUtils.getStarMobile(bean.bankCardNo) + ")"
             val status = bean.status
             // Profit rows know two kinds, "0" and "1". Anything else, null included, is unknown.
             if (status == "0") {

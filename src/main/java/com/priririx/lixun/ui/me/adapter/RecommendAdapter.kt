@@ -15,6 +15,7 @@ import com.priririx.lixun.R
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.me.bean.RecommendBean
 import com.priririx.lixun.util.ImageUtils
+import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 /**
@@ -42,8 +43,8 @@ class RecommendAdapter(
 
 
             holder.txtName.text = bean.nickname
-            // The phone number is masked through Utils.getStarMobile before display.
-            holder.phone_number.text = Utils.getStarMobile(bean.phonenumber)
+            // The phone number is masked through StringUtils.getStarMobile before display.
+            holder.phone_number.text = StringUtils.getStarMobile(bean.phonenumber)
             holder.time_tv.text = bean.createTime
 
             // An empty avatar path skips loading. Otherwise the path goes through

@@ -23,8 +23,8 @@ class MeCaperPresenter : BasePresenter<MeCaperContract.View>() {
      * yearMonthDay is the "yyyy-MM" string built by the fragment's getDate.
      */
     fun getMeReleaseCaperList(yearMonthDay: String) {
-        CourseRetrofit.getMeReleaseCaperList(object : DefaultObserver() {
-            override fun onSuccess(result: ResponseResult) {
+        CourseRetrofit.getMeReleaseCaperList(object : DefaultObserver<Any>() {
+            override fun onSuccess(result: ResponseResult<Any>) {
 
                 // If the view is gone, the reply goes to onException, which also checks
                 // isViewActive. The reply is therefore dropped.
@@ -50,8 +50,8 @@ class MeCaperPresenter : BasePresenter<MeCaperContract.View>() {
     }
 
     fun getMeSignUpCaperList(yearMonthDay: String) {
-        CourseRetrofit.getMeSignUpCaperList(object : DefaultObserver() {
-            override fun onSuccess(result: ResponseResult) {
+        CourseRetrofit.getMeSignUpCaperList(object : DefaultObserver<Any>() {
+            override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()) {
                     mList.clear()
                     mList.addAll((result.data as RowsBean<*>).rows as MutableList<MeCaperBean>)

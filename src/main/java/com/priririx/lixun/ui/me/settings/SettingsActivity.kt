@@ -18,6 +18,7 @@ import com.priririx.lixun.ui.me.settings.activity.AboutActivity
 import com.priririx.lixun.ui.me.settings.activity.FeedbackActivity
 import com.priririx.lixun.ui.me.settings.contract.SettingsContract
 import com.priririx.lixun.util.UserBaseUtils
+import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 import kotlinx.android.synthetic.main.activity_settings.*
@@ -54,7 +55,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(),
                 true -> {
                     // userDetail is asserted non-null; if it is null this throws and the catch
                     // above skips the remaining setup.
-                    var tell = Utils.getStarMobile(UserBaseUtils.getUserBean().userDetail!!.username)
+                    var tell = StringUtils.getStarMobile(UserBaseUtils.getUserBean().userDetail!!.username)
                     if (tell.length > 0) {
                         binding_phone.setRightText(tell, -1)
                     } else {
@@ -171,7 +172,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(),
         // setup from initData.
         when (eventEntity!!.code) {
             Constant.login_Success -> {
-                var tell = Utils.getStarMobile(UserBaseUtils.getUserBean().userDetail!!.username)
+                var tell = StringUtils.getStarMobile(UserBaseUtils.getUserBean().userDetail!!.username)
                 if (tell.length > 0) {
                     binding_phone.setRightText(tell, -1)
                 } else {

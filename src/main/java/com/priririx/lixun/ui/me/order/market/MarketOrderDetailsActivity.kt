@@ -34,6 +34,7 @@ import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.ImageUtils
 import com.priririx.lixun.util.TimeUtil
 import com.priririx.lixun.util.TimeUtils
+import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 import kotlinx.android.synthetic.main.activity_market_order_details.*
@@ -431,7 +432,7 @@ class MarketOrderDetailsActivity : BaseActivity<MarketOrderDetailsPresenter>(), 
         }
 
         order_name_txt.text = result.name
-        val mobile = Utils.getStarMobile(result.phonenumber)
+        val mobile = StringUtils.getStarMobile(result.phonenumber)
         order_phone_txt.text = mobile
         order_address_txt.text = result.shipAddress //地址
         order_number_txt.text = "订单编号：" + result.orderNo //订单编号

@@ -16,6 +16,7 @@ import com.priririx.lixun.ui.me.bean.RegisterBean
 import com.priririx.lixun.ui.me.settings.bean.BankBean
 import com.priririx.lixun.util.CountDownTimerUtils
 import com.priririx.lixun.util.UserBaseUtils
+import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 import com.priririx.lixun.view.VerifyEditText
 import kotlinx.android.synthetic.main.activity_verify_smsactivity.*
@@ -33,7 +34,7 @@ class VerifySMSActivity : BaseActivity<BaseNullKtPresenter>(), VerifyEditText.In
 
     override fun initData() {
         textTitle.text = "短信验证"
-        phone.text = Utils.getStarMobile(UserBaseUtils.getUserBean().userDetail.username)
+        phone.text = StringUtils.getStarMobile(UserBaseUtils.getUserBean().userDetail.username)
         vet.requestFocus()
         vet.addInputCompleteListener(this)
         down_time.setOnClickListener {

@@ -35,6 +35,7 @@ import com.priririx.lixun.util.CountDownTimerUtils
 import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.TimeUtil
 import com.priririx.lixun.util.UserBaseUtils
+import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 import org.greenrobot.eventbus.EventBus
@@ -254,7 +255,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
                 // it for the dialog.
                 presenter.getCode(UserBaseUtils.getUserBean().userDetail.username, "7")
                 ToastUtil.show("短信验证码已发送")
-                val starMobile = Utils.getStarMobile(UserBaseUtils.getUserBean().userDetail.username)
+                val starMobile = StringUtils.getStarMobile(UserBaseUtils.getUserBean().userDetail.username)
                 InputCodeDialogFm.Builder(this, starMobile).build().show(this)
 
             }

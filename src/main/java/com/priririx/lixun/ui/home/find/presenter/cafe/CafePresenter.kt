@@ -25,8 +25,8 @@ class CafePresenter : BasePresenter<CafeContract.View>() {
     }
 
     fun getCafeList(merchantType: String, startPrice: String, sort: String, city: String, searchValue: String, longitude: String, latitude: String) {
-        CourseRetrofit.getCafeList(object : DefaultObserver(){
-            override fun onSuccess(result: ResponseResult<*>?) {
+        CourseRetrofit.getCafeList(object : DefaultObserver<Any>(){
+            override fun onSuccess(result: ResponseResult<Any>?) {
                 if(isViewActive()){
                     // mList is cleared before adding, so it holds only the latest response's rows,
                     // never several pages at once.

@@ -65,8 +65,8 @@ class PackageDetailsPresenter : BasePresenter<PackageDetailsContract.View>() {
     }
 
     fun getEvaluateList(merchantId: String) {
-        CourseRetrofit.getEvaluateList(object : DefaultObserver(){
-            override fun onSuccess(result: ResponseResult<*>?) {
+        CourseRetrofit.getEvaluateList(object : DefaultObserver<Any>(){
+            override fun onSuccess(result: ResponseResult<Any>?) {
                 if(isViewActive()){
                     // A payload that isn't a RowsBean1 throws ClassCastException here instead of
                     // reaching onFailt.
@@ -90,8 +90,8 @@ class PackageDetailsPresenter : BasePresenter<PackageDetailsContract.View>() {
      * arrives.
      */
     fun getFootCommentList(merchantId: String?, merchantType: String?, productId: String?, status: String) {
-        CourseRetrofit.getFootCommentList(object : DefaultObserver(){
-            override fun onSuccess(result: ResponseResult<*>?) {
+        CourseRetrofit.getFootCommentList(object : DefaultObserver<Any>(){
+            override fun onSuccess(result: ResponseResult<Any>?) {
                 if(isViewActive()){
                     // The page cursor moves only on a success delivered to an active view. A
                     // failure or a dropped response leaves currPage unchanged.

@@ -43,8 +43,8 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
     }
 
     fun getCafeShopDetailsPackageList(merchantId: String) {
-        CourseRetrofit.getCafeShopDetailsPackageList(object : DefaultObserver(){
-            override fun onSuccess(result: ResponseResult<*>) {
+        CourseRetrofit.getCafeShopDetailsPackageList(object : DefaultObserver<Any>(){
+            override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()) {
                     // The raw data is cast to List<*>, so a null or non-list payload throws here
                     // instead of going to onFailt. Element types are not checked.
@@ -64,8 +64,8 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
 
     fun getCafeShopDetailsSpecialtyList(merchantId: String, recommend: String) {
 
-        CourseRetrofit.getCafeShopDetailsSpecialtyList(object : DefaultObserver(){
-            override fun onSuccess(result: ResponseResult<*>) {
+        CourseRetrofit.getCafeShopDetailsSpecialtyList(object : DefaultObserver<Any>(){
+            override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()) {
                     view!!.onSpecialtySuccess(result.code,result.data as List<*>)
                 } else {
@@ -104,8 +104,8 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
 
     fun getCancelCollect(targetId: String) {
 
-        CourseRetrofit.getCancelCollect(object : DefaultObserver(){
-            override fun onSuccess(result: ResponseResult<*>) {
+        CourseRetrofit.getCancelCollect(object : DefaultObserver<Any>(){
+            override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()) {
                     // Cancelling also expects a list payload. If the server sends anything else,
                     // this cast fails the same way as the package list.
@@ -124,10 +124,10 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
     }
 
     fun getEvaluateList(merchantId: String) {
-        CourseRetrofit.getEvaluateList(object : DefaultObserver(){
+        CourseRetrofit.getEvaluateList(object : DefaultObserver<Any>(){
             // Here the result parameter is nullable and unwrapped with !!, so a null result throws
             // in either branch.
-            override fun onSuccess(result: ResponseResult<*>?) {
+            override fun onSuccess(result: ResponseResult<Any>?) {
                 if(isViewActive()){
                     view!!.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1)
                 }else{
