@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public class Backend {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     final SecureRandom random = new SecureRandom();
     final Map<String, List<JsonObject>> db = new HashMap<>();
     JsonObject dicts;

@@ -201,8 +201,9 @@ class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.Listen
             }
     }
     /**
-     * Launches the camera only if called within 3000 ms of the stored time; otherwise it only
-     * stores the time. Any exception, such as no camera app, is dropped.
+     * Launches the camera only if called within 3000 ms of the stored time, and then forgets the
+     * time so that a further grant does not launch it again; otherwise it only stores the time.
+     * Any exception, such as no camera app, is dropped.
      */
     fun jumpCamera() {
         try {
@@ -210,6 +211,7 @@ class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.Listen
             if (curSystemTime - lastonclickTime <= 3000) {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 startActivityForResult(intent,CODE_CAMERA_HOME)
+                lastonclickTime = 0
             } else {
                 lastonclickTime = curSystemTime
             }
@@ -339,9 +341,9 @@ class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.Listen
         }else if (eventEntity!!.code == Constant.MESSAGE_NOTICE){
             // The badge is hidden only when there are no unread messages.
             if (EMClient.getInstance().chatManager().unreadMessageCount == 0){
-                tvUnReadmian.visibility = View.GONE
+                tv_unReadmian.visibility = View.GONE
             }else{
-                tvUnReadmian.visibility = View.VISIBLE
+                tv_unReadmian.visibility = View.VISIBLE
             }
         }
     }

@@ -25,12 +25,13 @@ import com.priririx.lixun.util.MemoryTools
                      // the dialog shows on that tick.
                      if ((millisUntilFinished / 1000L).toInt() == 1) {
                          showDialog()
+                         cancel()
                      }
                  }
                  override fun onFinish() {
                      val machine: Boolean = MemoryTools.isLowLevelMachine(context)
-                     // On machines MemoryTools rates low-level, showDialog also runs when the
-                     // timer ends.
+                     // On machines MemoryTools rates low-level, showDialog runs when the timer
+                     // ends if the tick above was missed.
                      if (machine) {
                          showDialog()
                      }

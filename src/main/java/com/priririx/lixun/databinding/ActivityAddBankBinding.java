@@ -87,13 +87,13 @@ public final class ActivityAddBankBinding implements ViewBinding {
     // Lookups run in field order, and the first one to return null ends the block with id set to
     // that view's ID.
     missingId: {
-      id = R.id.bank_name;
+      id = R.id.bankName;
       TextView bankName = rootView.findViewById(id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.id.card_No;
+      id = R.id.cardNo;
       EditText cardNo = rootView.findViewById(id);
       if (cardNo == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityDeregistrationBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.checkBox;
+      id = R.id.check_box;
       CheckBox checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityDeregistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.webView;
+      id = R.id.web_view;
       // The id must resolve to a WebView or a subclass of it. Any other type fails the assignment
       // with ClassCastException.
       WebView webView = rootView.findViewById(id);

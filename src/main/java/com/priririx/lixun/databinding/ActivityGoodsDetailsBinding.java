@@ -130,13 +130,13 @@ public final class ActivityGoodsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rushBtn;
+      id = R.id.rush_btn;
       Button rushBtn = (Button) rootView.findViewById(id);
       if (rushBtn == null) {
         break missingId;
       }
 
-      id = R.id.rushTimeTxt;
+      id = R.id.rush_time_txt;
       TextView rushTimeTxt = (TextView) rootView.findViewById(id);
       if (rushTimeTxt == null) {
         break missingId;

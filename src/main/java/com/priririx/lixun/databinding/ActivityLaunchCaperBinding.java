@@ -372,13 +372,13 @@ public final class ActivityLaunchCaperBinding implements ViewBinding {
 
       // The two radio buttons are found from the root, not through radioGroup, so the lookup
       // succeeds wherever they sit in the hierarchy.
-      id = R.id.radioBtnCharge;
+      id = R.id.radio_btn_charge;
       RadioButton radioBtnCharge = rootView.findViewById(id);
       if (radioBtnCharge == null) {
         break missingId;
       }
 
-      id = R.id.radioBtnFree;
+      id = R.id.radio_btn_free;
       RadioButton radioBtnFree = rootView.findViewById(id);
       if (radioBtnFree == null) {
         break missingId;

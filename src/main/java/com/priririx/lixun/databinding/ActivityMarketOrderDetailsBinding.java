@@ -387,7 +387,7 @@ public final class ActivityMarketOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_personal_data;
+      id = R.id.layoutPersonalData;
       LinearLayout layoutPersonalData = rootView.findViewById(id);
       if (layoutPersonalData == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class ActivityRealnameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_no;
+      id = R.id.cardNo;
       EditText cardNo = (EditText) rootView.findViewById(id);
       if (cardNo == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class ActivityRealnameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.id_card_img;
+      id = R.id.idCardImg;
       ImageView idCardImg = (ImageView) rootView.findViewById(id);
       if (idCardImg == null) {
         break missingId;

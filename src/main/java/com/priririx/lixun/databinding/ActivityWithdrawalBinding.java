@@ -104,7 +104,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.bank_name;
+      id = R.id.bankName;
       TextView bankName = rootView.findViewById(id);
       if (bankName == null) {
         break missingId;
@@ -176,8 +176,8 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
       return new ActivityWithdrawalBinding((LinearLayout) rootView, bankName, bankNameRl, bankType,
           head, jiantou, money, moneyTv, okTv, phone, sum, time);
     }
-    // id names the first absent view in lookup order. If bank_name and time are both missing, only
-    // bank_name is reported.
+    // id names the first absent view in lookup order. If bankName and time are both missing, only
+    // bankName is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -283,7 +283,7 @@ public final class ItemHeadviewCommodityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.popupBottomView;
+      id = R.id.popup_bottom_view;
       // Declared as plain View, so any view class under popupBottomView passes.
       View popupBottomView = rootView.findViewById(id);
       if (popupBottomView == null) {

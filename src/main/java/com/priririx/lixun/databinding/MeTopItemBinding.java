@@ -243,9 +243,9 @@ public final class MeTopItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            TextView memberNo = rootView.findViewById(R.id.member_no);
+            TextView memberNo = rootView.findViewById(R.id.memberNo);
             if (memberNo == null) {
-                id = R.id.member_no;
+                id = R.id.memberNo;
                 break missingId;
             }
 
@@ -267,9 +267,9 @@ public final class MeTopItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            TextView txtName = rootView.findViewById(R.id.txt_name);
+            TextView txtName = rootView.findViewById(R.id.txtName);
             if (txtName == null) {
-                id = R.id.txt_name;
+                id = R.id.txtName;
                 break missingId;
             }
 

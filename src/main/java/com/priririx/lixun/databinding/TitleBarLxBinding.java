@@ -110,7 +110,7 @@ public final class TitleBarLxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.leftText;
+      id = R.id.left_text;
       TextView leftText = rootView.findViewById(id);
       if (leftText == null) {
         break missingId;

@@ -367,4 +367,13 @@ object CourseRetrofit {
     @JvmStatic fun UploadImage(o: DO, file: MultipartBody.Part) = go(api().UploadImage(file), o)
     @JvmStatic fun getRefundList(o: DO, businessId: String?) = go(api().getRefundList(businessId), o)
     @JvmStatic fun getLogisticsTrackData(o: DO, orderId: String?) = go(api().getLogisticsTrackData(orderId), o)
+
+    // ---------------------------------------------------------------- messages and blocking
+    @JvmStatic fun getNoReadMessage(o: DO, userId: String?) = go(api().getNoReadMessage(userId), o)
+    @JvmStatic fun getFriendsList(o: DO, pageNum: Int, searchValue: String?) = go(api().getFriendsList(page(pageNum, "searchValue" to searchValue)), o)
+    @JvmStatic fun getCommentList(o: DO, pageNum: Int, returnUserId: String?) = go(api().getCommentList(null, returnUserId, pageNum.toString(), PAGE_SIZE), o)
+    @JvmStatic fun getShieldOthers(o: DO, memberId: String?) = go(api().getShieldOthers(memberId), o)
+    @JvmStatic fun getShieldMe(o: DO, memberId: String?) = go(api().getShieldMe(memberId), o)
+    @JvmStatic fun getMeShield(o: DO, memberIds: String?) = go(api().getMeShield(memberIds), o)
+    @JvmStatic fun getRemoveMeShield(o: DO, memberIds: String?) = go(api().getRemoveMeShield(memberIds), o)
 }

@@ -24,7 +24,7 @@ class AddCaperTipDialogFm(val listener: () -> Unit) : BaseDialogFragment() {
 
     override fun initData(view: View): View? {
         val cancel_btn = view.findViewById<TextView>(R.id.cancel_btn)
-        val sure_btn = view.findViewById<TextView>(R.id.sure_btn)
+        val sure_btn = view.findViewById<TextView>(R.id.save_btn)
         cancel_btn.setOnClickListener {
             dismiss()
         }

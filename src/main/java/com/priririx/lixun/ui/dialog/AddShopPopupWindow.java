@@ -65,7 +65,7 @@ public class AddShopPopupWindow implements AddShopAdapter.ItemClickListener {
      */
     public void initMarkPopupWindow(Context context, View titleBar, GoodsDetailsBean result, PopupClickListener listener, boolean IsRush, boolean isSnapPurchase) {
         view = LayoutInflater.from(context).inflate(R.layout.popup_add_shop, null);
-        shopImg = view.findViewById(R.id.iv_order_detail_good_image);
+        shopImg = view.findViewById(R.id.shop_img);
         priceTxt = view.findViewById(R.id.shop_price_txt);
         nameTxt = view.findViewById(R.id.shop_name_txt);
         closeImg = view.findViewById(R.id.shop_close_img);

@@ -26,7 +26,7 @@ class CommentOperationDialogFm(builder: Builder) : BaseDialogFragment() {
     }
 
     override fun initData(view: View): View? {
-        val content_btn = view.findViewById<TextView>(R.id.reply_tv)
+        val content_btn = view.findViewById<TextView>(R.id.copy_tv)
         val report_btn = view.findViewById<TextView>(R.id.report_tv)
         val delete_btn = view.findViewById<TextView>(R.id.delete_tv)
         // This id comes from the com.chad.library R class, not the app's own R, so the layout must

@@ -24,7 +24,7 @@ class DeleteDialogFm(builder: Builder) : BaseDialogFragment() {
     }
 
     override fun initData(view: View): View? {
-        val content_btn = view.findViewById<TextView>(R.id.content_tv)
+        val content_btn = view.findViewById<TextView>(R.id.noticeTv)
         val report_btn = view.findViewById<TextView>(R.id.report)
         val delete_btn = view.findViewById<TextView>(R.id.delete_tv)
         //显示   举报 或者删除

@@ -20,7 +20,7 @@ class MoreDialogFm(builder: Builder) : BaseDialogFragment() {
 
     override fun initData(view: View): View {
 
-        val firstTv = view.findViewById<TextView>(R.id.first)
+        val firstTv = view.findViewById<TextView>(R.id.follow)
         val secondTv = view.findViewById<TextView>(R.id.report)
         val threeTv = view.findViewById<TextView>(R.id.delete_tv)
         // Own posts can be deleted, others' posts can be reported

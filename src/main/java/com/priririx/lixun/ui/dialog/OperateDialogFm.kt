@@ -17,7 +17,7 @@ class OperateDialogFm(builder: Builder) : BaseDialogFragment() {
     override fun initData(view: View): View {
 
         val yesTv = view.findViewById<TextView>(R.id.yes)
-        val firstTv = view.findViewById<TextView>(R.id.first)
+        val firstTv = view.findViewById<TextView>(R.id.follow)
         val secondTv = view.findViewById<TextView>(R.id.report)
 
         // true means the user is already followed, so the button offers to unfollow.

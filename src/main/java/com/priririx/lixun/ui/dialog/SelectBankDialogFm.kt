@@ -34,7 +34,7 @@ class SelectBankDialogFm(builder: Builder) : BaseDialogFragment(), SelectBankAda
 
     override fun initData(view: View): View {
         val confirmTv = view.findViewById<TextView>(R.id.save_tv)
-        val bankRecyclerView = view.findViewById<SlideRecyclerView>(R.id.skillRecyclerView)
+        val bankRecyclerView = view.findViewById<SlideRecyclerView>(R.id.recycler)
         val addBankRv = view.findViewById<RelativeLayout>(R.id.bank)
 
         bankRecyclerView.setLayoutManager(LinearLayoutManager(context))

@@ -49,7 +49,7 @@ public class SelectLablePopupWindow implements PopupLableAdapter.ItemClickListen
         view = LayoutInflater.from(context).inflate(R.layout.popup_caper_lable, null);
         titleTxt = view.findViewById(R.id.title_txt);
         sureBtn = view.findViewById(R.id.sure_btn);
-        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recycler);
 
 
         dataList.clear();

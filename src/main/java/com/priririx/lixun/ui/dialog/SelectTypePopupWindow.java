@@ -45,7 +45,7 @@ public class SelectTypePopupWindow implements PopupTypeAdapter.ItemClickListener
         view = LayoutInflater.from(context).inflate(R.layout.popup_caper_type, null);
         titleTxt = view.findViewById(R.id.title_txt);
         cancelTxt = view.findViewById(R.id.cancel_txt);
-        recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recycler);
         // Copies the caller's items, so later additions or removals in the caller's list do not
         // reach the adapter.
         dataList.clear();

@@ -19,11 +19,11 @@ class VerificationBankDialogFm(builder: Builder) : BaseDialogFragment() {
 
     override fun initData(view: View): View? {
         val cancel = view.findViewById<TextView>(R.id.cancel_btn)
-        val done = view.findViewById<TextView>(R.id.done)
-        val bank_number = view.findViewById<TextView>(R.id.bank_number)
+        val done = view.findViewById<TextView>(R.id.save_btn)
+        val bank_number = view.findViewById<TextView>(R.id.bank_name)
         // The bank_number view shows the bank name and the account view shows the card number.
         bank_number.text=builder?.bankName
-        val account = view.findViewById<TextView>(R.id.account)
+        val account = view.findViewById<TextView>(R.id.card_no)
         account.text=builder?.cardNo
         val name = view.findViewById<TextView>(R.id.name)
         name.text=builder?.name

@@ -20,8 +20,8 @@ class WithdrawalBankDialogFm(builder: Builder) : BaseDialogFragment() {
 
     override fun initData(view: View): View? {
         val cancel = view.findViewById<TextView>(R.id.cancel_btn)
-        val done = view.findViewById<TextView>(R.id.done)
-        val mount = view.findViewById<TextView>(R.id.mount)
+        val done = view.findViewById<TextView>(R.id.save_btn)
+        val mount = view.findViewById<TextView>(R.id.money)
         val account = view.findViewById<TextView>(R.id.account)
         val serviceFee = view.findViewById<TextView>(R.id.service_fee)
         val rate = view.findViewById<TextView>(R.id.rate)

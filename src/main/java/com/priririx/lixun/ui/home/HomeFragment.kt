@@ -33,7 +33,7 @@ class HomeFragment : BaseFragment<BaseNullKtPresenter>() {
     override fun initView(contentView: View, savedInstanceState: Bundle?): View? {
         StatusBarUtil.setColor(activity, resources.getColor(R.color.white), 0)
         StatusBarUtil.setLightMode(activity)
-        view!!.findViewById<ImageView>(R.id.home_search_img).setOnClickListener {
+        view!!.findViewById<ImageView>(R.id.homeSearchImg).setOnClickListener {
             SearchShopActivity.startActivity(mContext, merchantType, "SEARCH_HOME_ITEM")
         }
         setViewPage()

@@ -47,6 +47,8 @@ import com.priririx.lixun.ui.message.activity.fragment.ReleaseFragment
 import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.UserBaseUtils
 import kotlinx.android.synthetic.main.fragment_me.*
+import kotlinx.android.synthetic.main.me_top_item.*
+import kotlinx.android.synthetic.main.left_menu.*
 
 class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
 
@@ -249,7 +251,7 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
         ll_recommend.setOnClickListener {
             startActivity(ll_recommend.id)
         }
-        layoutPersonalData.setOnClickListener {
+        layout_personal_data.setOnClickListener {
             // Generated view ids are never 0, so a signed-in tap here only closes the drawer; a
             // signed-out tap opens login.
             startActivity(0)
@@ -260,7 +262,7 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
 
         // This listener replaces the one set above, so a tap on layoutPersonalData only calls
         // BaseApplication.isLogin().
-        layoutPersonalData.setOnClickListener {
+        layout_personal_data.setOnClickListener {
             BaseApplication.isLogin()
         }
     }
@@ -329,9 +331,9 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
         content_tv.text = (bean!!.personalizedSignature)
         follow.text = (bean!!.followCount) //关注
         fans.text = (bean!!.fansCount) //fans
-        integralCount.text = (bean!!.integralCount.toString())
-        profitCount.text = (DoubleUtils.formatDecimal(bean!!.profitCount.toDouble()))
-        recommendCount.text = (bean!!.recommendCount)
+        integral_count.text = (bean!!.integralCount.toString())
+        profit_count.text = (DoubleUtils.formatDecimal(bean!!.profitCount.toDouble()))
+        recommend_count.text = (bean!!.recommendCount)
         if (bean!!.avatar.isNotEmpty()) {
             // Only the part of avatar before the first "|" is loaded. Without a "|", indexOf
             // returns -1 and substring throws, which onSuccess catches and logs.
@@ -339,7 +341,7 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
             ImageLoadUtils.ImageCircleLoad(
                 context,
                 CourseRetrofit.getImageUrl(icon),
-                requireView().findViewById<ImageView>(R.id.imgHead),
+                requireView().findViewById<ImageView>(R.id.img_head),
                 R.mipmap.icon_head_logout,
                 20
             )
@@ -436,9 +438,9 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
             requireView().findViewById<TextView>(R.id.txtName).text = ("去登录")
             follow.text = ("-")
             fans.text = ("-")
-            integralCount.text = ("-")
-            profitCount.text = ("-")
-            recommendCount.text = ("-")
+            integral_count.text = ("-")
+            profit_count.text = ("-")
+            recommend_count.text = ("-")
             lifespan.text = ("")
             member.visibility = View.GONE
 
@@ -447,7 +449,7 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
             memberNo.visibility = View.GONE
 
             content_tv.text = ""
-            requireView().findViewById<ImageView>(R.id.imgHead).setImageResource(R.mipmap.icon_head_logout)
+            requireView().findViewById<ImageView>(R.id.img_head).setImageResource(R.mipmap.icon_head_logout)
             requireView().findViewById<RelativeLayout>(R.id.relative)
                 .setBackgroundResource(R.mipmap.icon_me_title_bg)
         }

@@ -27,7 +27,7 @@ class MessageFragment : BaseFragment<BaseNullKtPresenter>() {
 
 
     override fun initView(contentView: View, savedInstanceState: Bundle?): View {
-        val searchImg = requireView().findViewById<ImageView>(R.id.search_img)
+        val searchImg = requireView().findViewById<ImageView>(R.id.searchImg)
         searchImg.setOnClickListener {
             AddFriendsActivity.startActivity(mContext)
         }

@@ -64,6 +64,9 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 
 import kotlinx.android.synthetic.main.activity_dynamic_details.*
+import kotlinx.android.synthetic.main.details_title.*
+import kotlinx.android.synthetic.main.details_comment.*
+import kotlinx.android.synthetic.main.details_input_box.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -101,10 +104,10 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
         presenter!!.getDynamicallyDetails(mId!!)
         keyBoardListener()
         banners = findViewById(R.id.banner)
-        fabulous_ll.setOnClickListener { fabulousClick() }
-        collection_ll.setOnClickListener { collectionClick() }
+        fabulousLl.setOnClickListener { fabulousClick() }
+        collectionLl.setOnClickListener { collectionClick() }
         comment_tv.setOnClickListener { replyComment() }
-        comment_ll.setOnClickListener {
+        commentLl.setOnClickListener {
             // The field must be focusable before requestFocus, or the keyboard has no target.
             // SHOW_FORCED keeps the keyboard up even though the user only tapped the row.
             content_str.setFocusable(true)
@@ -124,7 +127,7 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
                 LoginActivity.startActivity(this)
             }
         }
-        imgHead.setOnClickListener {
+        img_head.setOnClickListener {
             if (isSingIN) {
                 try {
                     // Only another user's type "1" dynamic opens the friends page. Any exception
@@ -198,7 +201,7 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
     fun addView(bean: SearchBasicsBean) {
 
         var view = LayoutInflater.from(context).inflate(R.layout.item_basics, null, false)!!
-        view.findViewById<TextView>(R.id.title).setText(
+        view.findViewById<TextView>(R.id.txt_name).setText(
             bean.productName
         )
         view.findViewById<TextView>(R.id.originalPrice).setText(DoubleUtils.formatDecimal(
@@ -230,7 +233,7 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
     fun addView2(bean: SearchMerchantBean) {
 
         var view = LayoutInflater.from(context).inflate(R.layout.item_merchan, null, false)!!
-        view.findViewById<TextView>(R.id.title).setText(
+        view.findViewById<TextView>(R.id.txt_name).setText(
             bean.storeName
         )
         val cpay = view.findViewById<TextView>(R.id.perCapita)
@@ -370,7 +373,7 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
                 LogUtil.i("4444444",data.merchantInfo.toString())
             }
 
-            title_tv.setText(data.dynamicTitle)
+            titleTv.setText(data.dynamicTitle)
             // Type "1" shows plain text with highlighted matches and a follow button. Other types
             // render the same content as HTML in the WebView.
             if (data.dynamicType == "1") {
@@ -401,22 +404,22 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
             )
             html_text.isHorizontalScrollBarEnabled = false
             html_text.isVerticalScrollBarEnabled = false
-            create_time.text = data.createTime + "发布"
+            createTime.text = data.createTime + "发布"
             if (!data.avatars!!.isNullOrEmpty()) {
                 // The avatar path is the text before the first "|", like album entries.
                 val path = data.avatars!!.substring(0, data.avatars!!.indexOf("|"))
                 ImageLoadUtils.ImageCircleLoad(
                     context,
                     CourseRetrofit.getImageUrl(path),
-                    imgHead,
+                    img_head,
                     R.mipmap.icon_head_logout,
                     20
                 )
             }
-            textName.text = data.createName
+            text_name.text = data.createName
             setLikeValue(data.likeTag!!)
             setCollectValue(data.collectTag!!)
-            repliesCount.text = data.repliesCount
+            replies_count.text = data.repliesCount
             setFollowStart(data.followTag!!)
             setBannerAdapter(data.albumArrays!!)
             //获取动态评论列表
@@ -566,9 +569,9 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
     fun setLikeValue(z: Boolean) {
         // A count of zero shows the label text instead of "0".
         if (mData!!.likesCount != 0) {
-            likesCount.setText(mData!!.likesCount.toString())
+            likes_count.setText(mData!!.likesCount.toString())
         } else {
-            likesCount.text = "点赞"
+            likes_count.text = "点赞"
 
         }
         if (z) likesCount_img.setImageResource(R.mipmap.icon_collect_select) else likesCount_img.setImageResource(
@@ -584,9 +587,9 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
     fun setCollectValue(z: Boolean) {
         // A count of zero shows the label text instead of "0".
         if (mData!!.collectCount != 0) {
-            collectCount.text = mData!!.collectCount.toString()
+            collect_count.text = mData!!.collectCount.toString()
         } else {
-            collectCount.text = "收藏"
+            collect_count.text = "收藏"
         }
         if (z) collectCount_img.setImageResource(R.mipmap.icon_xing) else collectCount_img.setImageResource(
             R.mipmap.icon_ratingbar
@@ -716,10 +719,10 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
 
         if (show) {
             // While the keyboard is up, the send button replaces the like and collect counters.
-            number_ll.setVisibility(View.GONE)
+            numberLl.setVisibility(View.GONE)
             comment_tv.setVisibility(View.VISIBLE)
         } else {//键盘隐藏
-            number_ll.setVisibility(View.VISIBLE)
+            numberLl.setVisibility(View.VISIBLE)
             comment_tv.setVisibility(View.GONE)
             // Hiding the keyboard always drops a pending reply target, so a reply chosen in
             // backPosition only lasts while the keyboard stays open.

@@ -472,7 +472,7 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
         mDataBean.merchantName = null
         val mView = LayoutInflater.from(context)
             .inflate(R.layout.item_basics, null, false)
-        val leaseName: TextView = mView.findViewById(R.id.leaseName)
+        val leaseName: TextView = mView.findViewById(R.id.txt_name)
         leaseName.text = bean.productName
         val originalPrice: TextView = mView.findViewById(R.id.originalPrice)
         originalPrice.text = bean.promotionPrice
@@ -521,7 +521,7 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
         mDataBean.productName = null
         val mView = LayoutInflater.from(context)
             .inflate(R.layout.item_merchan, null, false)
-        val storeName: TextView = mView.findViewById(R.id.leaseName)
+        val storeName: TextView = mView.findViewById(R.id.txt_name)
         storeName.text = bean.storeName
         val perCapita: TextView = mView.findViewById(R.id.perCapita)
         perCapita.text = "￥${bean.perCapitaConsumption}/人"

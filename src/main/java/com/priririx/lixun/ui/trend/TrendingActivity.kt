@@ -580,7 +580,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         mDataBean.merchantName = null
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.item_basics, null, false)
-        val nameTextView: TextView = inflate.findViewById(R.id.nameTextView)
+        val nameTextView: TextView = inflate.findViewById(R.id.txt_name)
         nameTextView.text = bean.productName
         val originalPrice: TextView = inflate.findViewById(R.id.originalPrice)
         originalPrice.text = bean.promotionPrice
@@ -620,7 +620,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         mDataBean.productName = null
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.item_merchan, null, false)
-        val storeName: TextView = inflate.findViewById(R.id.nameTextView)
+        val storeName: TextView = inflate.findViewById(R.id.txt_name)
         storeName.text = bean.storeName
 
         val perCapita: TextView = inflate.findViewById(R.id.perCapita)

@@ -15,6 +15,7 @@ import com.priririx.lixun.ui.home.shop.bean.DistrictBean
 import com.priririx.lixun.ui.trend.AddAddressActivity
 import com.priririx.lixun.ui.trend.bean.AddressBean
 import kotlinx.android.synthetic.main.activity_caper_add_ress.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 class CaperAddRessActivity() : BaseActivity<BaseNullKtPresenter>(), SelectRegionDialogFm.ListenerBack {
     //是否选择过省市区

@@ -32,6 +32,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import kotlinx.android.synthetic.main.activity_caper_content.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 class CaperContentActivity : BaseActivity<BaseNullKtPresenter>(), TrendingAdapter.ListenerBack {
     companion object {

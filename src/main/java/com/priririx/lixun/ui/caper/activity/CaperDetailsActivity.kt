@@ -58,6 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_caper_details.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 

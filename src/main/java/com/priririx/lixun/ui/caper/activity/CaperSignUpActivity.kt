@@ -20,6 +20,7 @@ import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.Utils
 
 import kotlinx.android.synthetic.main.activity_caper_sign_up.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 

@@ -47,6 +47,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import kotlinx.android.synthetic.main.activity_launch_caper.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -258,11 +259,11 @@ class LaunchCaperActivity : BaseActivity<LaunchCaperPresenter>(), SelectLablePop
             ToastUtil.show("报名截止时间不能大于活动开始时间")
             return
         }
-        if(number_of_people.text.toString().isEmpty()){//活动人数
+        if(numberOfPeople.text.toString().isEmpty()){//活动人数
             ToastUtil.show("请输入活动人数")
             return
         }else{
-            bean!!.enrollment = number_of_people.text.toString()
+            bean!!.enrollment = numberOfPeople.text.toString()
         }
         //收费或免费
         if(radio_btn_charge.isChecked||radio_btn_free.isChecked){

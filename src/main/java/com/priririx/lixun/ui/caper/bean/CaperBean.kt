@@ -2,6 +2,7 @@ package com.priririx.lixun.ui.caper.bean
 
 //活动列表项，时间格式 yyyy-MM-dd HH:mm:ss，activityLabel 为逗号分隔的标签值
 class CaperBean(
+        var releaseId: String = "",
         var activityTitle: String = "",
         var activityLabel: String = "",
         var activityStartTime: String = "",

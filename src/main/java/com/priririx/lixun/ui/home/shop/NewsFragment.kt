@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_news.*
 class NewsFragment : BaseFragment<BaseNullKtPresenter>() {
     // Sets the fixed heading text on the inflated view; nothing else here depends on data.
     override fun initView(contentView: View, savedInstanceState: Bundle?) = contentView.apply {
-        text_news.text = "资讯"
+        textNews.text = "资讯"
     }
     fun setVulue(){
 

@@ -27,6 +27,7 @@ import com.priririx.lixun.ui.me.bean.Collection
 import com.priririx.lixun.ui.me.contract.CollectionContract
 import com.priririx.lixun.util.LocationUtil
 import kotlinx.android.synthetic.main.activity_collection.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 class CollectionActivity : BaseActivity<CollectionPresenter>(),
         CollectionContract.View, CollectionAdapter.ItemClickListener {

@@ -52,7 +52,7 @@ class RefundFillActivity : BaseActivity<RefundFillPresenter>(), RefundFillContra
         // The saved code is kept unless the user picks a new company, so resubmitting unchanged
         // sends the stored code.
         courierCode=mBean!!.courierCode
-        findViewById<EditText>(R.id.odd_numbers).setText(mBean!!.courierNumber)
+        findViewById<EditText>(R.id.oddNumbers).setText(mBean!!.courierNumber)
         findViewById<TextView>(R.id.select_reason_txt).setText(mBean!!.courierRetreatName)
         findViewById<EditText>(R.id.notes).setText(mBean!!.courierRemark)
         findViewById<Button>(R.id.save_btn).setOnClickListener {
@@ -63,7 +63,7 @@ class RefundFillActivity : BaseActivity<RefundFillPresenter>(), RefundFillContra
 
     fun sumbitData() {
         // These checks only test for emptiness, so whitespace-only input passes.
-        if (findViewById<EditText>(R.id.odd_numbers).text.length == 0) {
+        if (findViewById<EditText>(R.id.oddNumbers).text.length == 0) {
             ToastUtil.show("请填写快递单号")
             return
         }
@@ -71,7 +71,7 @@ class RefundFillActivity : BaseActivity<RefundFillPresenter>(), RefundFillContra
             ToastUtil.show("请选择快递公司")
             return
         }
-        presenter.UploadRefund(mBean!!.orderId, mBean!!.refundId, courierCode, findViewById<EditText>(R.id.odd_numbers).text.toString(), findViewById<EditText>(R.id.notes).text.toString(), findViewById<TextView>(R.id.select_reason_txt).text.toString())
+        presenter.UploadRefund(mBean!!.orderId, mBean!!.refundId, courierCode, findViewById<EditText>(R.id.oddNumbers).text.toString(), findViewById<EditText>(R.id.notes).text.toString(), findViewById<TextView>(R.id.select_reason_txt).text.toString())
     }
 
 

@@ -69,7 +69,7 @@ class FansMeAdapter(private val context: Context?, private val profitData: List<
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val content_tv: TextView = itemView.findViewById(R.id.content_tv)
         val head_img: ImageView = itemView.findViewById(R.id.head_img)
         val chat: TextView = itemView.findViewById(R.id.chat)

@@ -101,10 +101,10 @@ class IntegralMeAdapter(private val context: Context?, profitData: List<IntegraB
 
         init {
             txtName = itemView.findViewById(R.id.txtName)
-            content_tv = itemView.findViewById(R.id.content_tv)
+            content_tv = itemView.findViewById(R.id.contentTv)
             iconLabel = itemView.findViewById(R.id.iconLabel)
             time_tv = itemView.findViewById(R.id.time_tv)
-            money_tv = itemView.findViewById(R.id.money_tv)
+            money_tv = itemView.findViewById(R.id.moneyTv)
             status = itemView.findViewById(R.id.status)
             content = itemView.findViewById(R.id.content)
         }

@@ -121,8 +121,8 @@ class MeBillAdapter(private val context: Context?, profitData: List<MeBillBean>,
 
         init {
             txtName = itemView.findViewById(R.id.txtName)
-            orderNo = itemView.findViewById(R.id.orderNo)
-            money_tv = itemView.findViewById(R.id.money_tv)
+            orderNo = itemView.findViewById(R.id.order_no)
+            money_tv = itemView.findViewById(R.id.moneyTv)
             time_tv = itemView.findViewById(R.id.time_tv)
             content = itemView.findViewById(R.id.content)
         }

@@ -63,7 +63,7 @@ class OrderHealthItemAdapter(private val context: Context?, profitData: List<Hea
      *
      */
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val money_tv: TextView = itemView.findViewById(R.id.money_tv)
         val number_tv: TextView = itemView.findViewById(R.id.number_tv)
         val content: LinearLayout = itemView.findViewById(R.id.content)

@@ -106,7 +106,7 @@ class ProfitMeAdapter(
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val phone_tv: TextView = itemView.findViewById(R.id.phone_tv)
         val content_tv: TextView = itemView.findViewById(R.id.content_tv)
         val time_tv: TextView = itemView.findViewById(R.id.time_tv)

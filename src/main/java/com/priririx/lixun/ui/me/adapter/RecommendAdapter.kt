@@ -77,7 +77,7 @@ class RecommendAdapter(
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val phone_number: TextView = itemView.findViewById(R.id.phone_number)
         val time_tv: TextView = itemView.findViewById(R.id.time_tv)
         val image: ImageView = itemView.findViewById(R.id.image)

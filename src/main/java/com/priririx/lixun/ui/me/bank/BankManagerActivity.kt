@@ -21,6 +21,7 @@ import com.priririx.lixun.ui.me.settings.bean.BankBean
 import com.priririx.lixun.ui.me.settings.contract.BankManagerContract
 import com.priririx.lixun.ui.me.settings.presenter.BannkManagerPresenter
 import kotlinx.android.synthetic.main.activity_bank_manager.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 /**
  * 描述：银行卡管理

@@ -16,6 +16,7 @@ import com.priririx.lixun.ui.dialog.PayBankDialogFm
 import com.priririx.lixun.ui.me.settings.bean.BankBean
 import com.priririx.lixun.util.StringUtils
 import kotlinx.android.synthetic.main.activity_verification.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -31,8 +32,8 @@ class VerificationActivity : BaseActivity<BaseNullKtPresenter>() {
         textTitle.text = "银行卡验证"
         // The bean comes from the companion's static field, not the Intent. startActivity must
         // have set it before this runs.
-        bankName.text = mBean!!.bankName
-        bankCardNo.text = StringUtils.maskBankCardNumber(mBean!!.bankCardNo)
+        bank_name.text = mBean!!.bankName
+        bank_card_no.text = StringUtils.maskBankCardNumber(mBean!!.bankCardNo)
         name.text = mBean!!.accountName
         ok_tv.setOnClickListener {
             payMent(money.text.toString(),mBean!!.bankId)

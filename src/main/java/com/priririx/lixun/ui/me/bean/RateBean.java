@@ -1,11 +1,12 @@
 package com.priririx.lixun.ui.me.bean;
 
-// Dictionary entry (label/value); select is the local pick state. toString() is the label, as shown by the type picker.
+// Dictionary entry; select is the local pick state, toString() the label shown by pickers. getAmounts also replies with it (feightPrice).
 public class RateBean {
     private String dictLabel;
     private String dictValue;
     private String dictType;
     private boolean select;
+    private int feightPrice;
 
     public String getDictLabel() { return dictLabel; }
     public void setDictLabel(String dictLabel) { this.dictLabel = dictLabel; }
@@ -15,6 +16,8 @@ public class RateBean {
     public void setDictType(String dictType) { this.dictType = dictType; }
     public boolean getSelect() { return select; }
     public void setSelect(boolean select) { this.select = select; }
+    public int getFeightPrice() { return feightPrice; }
+    public void setFeightPrice(int feightPrice) { this.feightPrice = feightPrice; }
 
     @Override
     public String toString() { return dictLabel; }

@@ -22,6 +22,7 @@ import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 import kotlinx.android.synthetic.main.activity_settings.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -87,17 +88,17 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(),
                     submitData();
                 }
             }
-            user_agreement.setOnClickListener {
+            userAgreement.setOnClickListener {
                 WebActivity.startActivity(context,"0")
             }
 
-            privacy_policy.setOnClickListener {
+            privacyPolicy.setOnClickListener {
                 WebActivity.startActivity(context,"1")
             }
             about_us.setOnClickListener {
                 AboutActivity.startActivity(this)
             }
-            feed_back.setOnClickListener {
+            feedBack.setOnClickListener {
                 if (isSingIN()) {
                     FeedbackActivity.startActivity(this)
                 } else {

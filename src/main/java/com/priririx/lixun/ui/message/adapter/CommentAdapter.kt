@@ -86,7 +86,7 @@ class CommentAdapter (private val context: Context?, private val profitData: Lis
         val time_tv: TextView = itemView.findViewById(R.id.time_tv)
         val head_img: ImageView = itemView.findViewById(R.id.head_img)
         val albumArrays: ImageView = itemView.findViewById(R.id.albumArrays)
-        val content_tv: TextView = itemView.findViewById(R.id.content_tv)
+        val content_tv: TextView = itemView.findViewById(R.id.contentTv)
         val content: LinearLayout = itemView.findViewById(R.id.content)
 
     }

@@ -66,7 +66,7 @@ class ConversationAdapter : RecyclerView.Adapter<ConversationAdapter.MyViewHolde
 
         init {
             txtName = itemView.findViewById(R.id.txtName)
-            content_tv = itemView.findViewById(R.id.content_tv)
+            content_tv = itemView.findViewById(R.id.contentTv)
             head_img = itemView.findViewById(R.id.head_img)
             content=itemView.findViewById(R.id.content)
         }

@@ -111,7 +111,7 @@ class FabulousAdapter : RecyclerView.Adapter<FabulousAdapter.MyViewHolder> {
         val content: LinearLayout
 
         init {
-            txtName = itemView.findViewById(R.id.txtName)
+            txtName = itemView.findViewById(R.id.txt_name)
             tv_name = itemView.findViewById(R.id.tv_name)
             head_img = itemView.findViewById(R.id.head_img)
             number_tv=itemView.findViewById(R.id.number_tv)

@@ -98,7 +98,7 @@ class FollowAdapter : RecyclerView.Adapter<FollowAdapter.MyViewHolder> {
         val chat:TextView
         val content: LinearLayout
         init {
-            txtName = itemView.findViewById(R.id.txtName)
+            txtName = itemView.findViewById(R.id.txt_name)
             content_tv = itemView.findViewById(R.id.content_tv)
             head_img = itemView.findViewById(R.id.head_img)
             chat=itemView.findViewById(R.id.chat)

@@ -83,9 +83,9 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.MyViewHolder> {
          * every scroll.
          */
         init {
-            txtName = itemView.findViewById(R.id.txtName)
+            txtName = itemView.findViewById(R.id.txt_name)
             time=itemView.findViewById(R.id.time)
-            content_tv = itemView.findViewById(R.id.content_tv)
+            content_tv = itemView.findViewById(R.id.contentTv)
             head_img = itemView.findViewById(R.id.head_img)
             content=itemView.findViewById(R.id.content)
         }

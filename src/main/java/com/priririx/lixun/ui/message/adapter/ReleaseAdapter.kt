@@ -122,7 +122,7 @@ class ReleaseAdapter(private val context: Context?, private val profitData: List
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleTxt: TextView = itemView.findViewById(R.id.title_txt)
         val createName: TextView = itemView.findViewById(R.id.createName)
-        val likesCount: TextView = itemView.findViewById(R.id.likesCount)
+        val likesCount: TextView = itemView.findViewById(R.id.likes_count)
         val item_img: ImageView = itemView.findViewById(R.id.item_img)
         val item_head_img: ImageView = itemView.findViewById(R.id.item_head_img)
         val item_like_img:ImageView = itemView.findViewById(R.id.item_like_img)

@@ -33,7 +33,7 @@ class SearchItemAdapter(private val context: Context?, private val profitData: L
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val content: LinearLayout = itemView.findViewById(R.id.content)
 
     }

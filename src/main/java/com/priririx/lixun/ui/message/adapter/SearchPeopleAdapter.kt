@@ -46,7 +46,7 @@ class SearchPeopleAdapter(private val context: Context?, private val profitData:
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val head_img: ImageView = itemView.findViewById(R.id.head_img)
         val content: LinearLayout = itemView.findViewById(R.id.content)
 

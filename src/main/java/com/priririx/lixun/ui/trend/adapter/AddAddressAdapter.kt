@@ -56,7 +56,7 @@ class AddAddressAdapter(
         init {
             // Each cast throws if item_add_address lacks the id or the view is of another type.
             address_name = itemView.findViewById<View>(R.id.address_name) as TextView
-            address_tv = itemView.findViewById<View>(R.id.address_tv) as TextView
+            address_tv = itemView.findViewById<View>(R.id.addressTv) as TextView
             content = itemView.findViewById<View>(R.id.content) as LinearLayout
         }
     }

@@ -71,7 +71,7 @@ class BasicsAdapter(
 
         init {
             // Each cast throws if item_basics lacks the id or the view is of another type.
-            txtName = itemView.findViewById<View>(R.id.txtName) as TextView
+            txtName = itemView.findViewById<View>(R.id.txt_name) as TextView
             content = itemView.findViewById<View>(R.id.content) as LinearLayout
             originalPrice = itemView.findViewById<View>(R.id.originalPrice) as TextView
             lesseeCode = itemView.findViewById<View>(R.id.lesseeCode) as TextView

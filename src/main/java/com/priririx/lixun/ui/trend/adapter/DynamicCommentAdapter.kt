@@ -204,7 +204,7 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
 
         val txtName: TextView = itemView.findViewById(R.id.txtName)
         val time_tv: TextView = itemView.findViewById(R.id.time_tv)
-        val content_tv: TextView = itemView.findViewById(R.id.content_tv)
+        val content_tv: TextView = itemView.findViewById(R.id.contentTv)
         val head_img: ImageView = itemView.findViewById(R.id.head_img)
         val likesCount: TextView = itemView.findViewById(R.id.likesCount)
         val content: LinearLayout = itemView.findViewById(R.id.content)
@@ -212,7 +212,7 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
         val recycler: SlideRecyclerView = itemView.findViewById(R.id.recycler)
         val cl_personal: LinearLayout = itemView.findViewById(R.id.cl_personal)
         var likes_ll: LinearLayout = itemView.findViewById(R.id.likes_ll)
-        val likesCount_img: ImageView = itemView.findViewById(R.id.likesCount_img)
+        val likesCount_img: ImageView = itemView.findViewById(R.id.likesCountImg)
 
     }
 

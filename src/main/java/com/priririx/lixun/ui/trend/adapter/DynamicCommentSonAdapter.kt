@@ -99,14 +99,14 @@ class DynamicCommentSonAdapter(
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val time_tv: TextView = itemView.findViewById(R.id.time_tv)
         val content_tv: TextView = itemView.findViewById(R.id.content_tv)
         val head_img: ImageView = itemView.findViewById(R.id.head_img)
-        val likesCount: TextView = itemView.findViewById(R.id.likesCount)
+        val likesCount: TextView = itemView.findViewById(R.id.likes_count)
         val content: LinearLayout = itemView.findViewById(R.id.content)
         val returnUserName: TextView = itemView.findViewById(R.id.returnUserName)
-        val likesCount_img: ImageView = itemView.findViewById(R.id.likesCount_img)
+        val likesCount_img: ImageView = itemView.findViewById(R.id.likes_count_img)
         var likes_ll: LinearLayout = itemView.findViewById(R.id.likes_ll)
         val cl_personal: LinearLayout = itemView.findViewById(R.id.cl_personal)
 

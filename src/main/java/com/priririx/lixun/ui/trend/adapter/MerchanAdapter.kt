@@ -86,7 +86,7 @@ class MerchanAdapter(
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val txtName: TextView = itemView.findViewById(R.id.txtName)
+        val txtName: TextView = itemView.findViewById(R.id.txt_name)
         val content: LinearLayout = itemView.findViewById(R.id.content)
         val head_img: ImageView = itemView.findViewById(R.id.head_img)
         val perCapita: TextView = itemView.findViewById(R.id.perCapita)

@@ -74,7 +74,7 @@ class TrendingAdapter (
                     item_img.setImageURI(item.rows.uri)
                 }
 
-                val item_delete: ImageView = holder.getView<ImageView>(R.id.item_delete)
+                val item_delete: ImageView = holder.getView<ImageView>(R.id.delete_img)
                 content.setOnClickListener {
                     listener?.backPosition(item)
                 }

@@ -18,6 +18,7 @@ import com.priririx.lixun.ui.home.shop.presenter.AddNewAddRessPresenter
 import com.priririx.lixun.util.UserBaseUtils
 import com.priririx.lixun.util.Utils
 import kotlinx.android.synthetic.main.activity_add_new_add_ress.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 

@@ -139,9 +139,9 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), OnBannerList
         // customer service to the title bar.
         if (IsRsuh) {
             //隐藏立即购买 加入购物车  隐藏在线客服
-            findViewById<LinearLayout>(R.id.life_online_ly).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.left_add_shop_ly).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.buy_btn_ly).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.lifeOnlineLy).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.leftAddShopLy).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.buyBtnLy).visibility = View.GONE
             findViewById<TextView>(R.id.rush_time_txt).visibility = View.VISIBLE
             findViewById<Button>(R.id.rush_btn).visibility = View.VISIBLE
             findViewById<TextView>(R.id.right_text).visibility = View.VISIBLE
@@ -254,15 +254,15 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), OnBannerList
         adapter?.addHeaderView(mTop!!)
         findViewById<RecyclerView>(R.id.recycler).adapter = adapter
 
-        findViewById<Button>(R.id.add_shop_right_btn).setOnClickListener { jumpPopwpWindow(true, this.result!!) }
-        findViewById<LinearLayout>(R.id.left_add_shop_ly).setOnClickListener {
+        findViewById<Button>(R.id.addShopRightBtn).setOnClickListener { jumpPopwpWindow(true, this.result!!) }
+        findViewById<LinearLayout>(R.id.leftAddShopLy).setOnClickListener {
             if (isSingIN()) {
                 ShoppingCartActivity.startActivity(context)
             } else {
                 LoginActivity.startActivity(context)
             }
         }
-        findViewById<LinearLayout>(R.id.life_online_ly).setOnClickListener {
+        findViewById<LinearLayout>(R.id.lifeOnlineLy).setOnClickListener {
             KefuActivity.startActivity(
                 context, "", 0,
                 "商品：${mTop!!.findViewById<TextView>(R.id.goods_name_txt).text}"
@@ -289,7 +289,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), OnBannerList
 
         selectLay.setOnClickListener { jumpPopwpWindow(true, this.result!!) }
 
-        findViewById<Button>(R.id.add_shop_left_btn).setOnClickListener {
+        findViewById<Button>(R.id.addShopLeftBtn).setOnClickListener {
             if (isSingIN()) {
                 //判断是否需要几选几
                 if (this.result!!.specList == null || this.result!!.specList.size == 0) {
@@ -454,8 +454,8 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), OnBannerList
             )
             mTop!!.findViewById<TextView>(R.id.item_content_txt).text = data.content
             mTop!!.findViewById<TextView>(R.id.item_name_txt).text = data.createName
-            mTop!!.findViewById<RatingBar>(R.id.rating_bar).setStar(data.productStar)
-            mTop!!.findViewById<RatingBar>(R.id.rating_bar).setClickable(false)
+            mTop!!.findViewById<RatingBar>(R.id.ratingBar).setStar(data.productStar)
+            mTop!!.findViewById<RatingBar>(R.id.ratingBar).setClickable(false)
 
             // An empty createTime leaves the date text unchanged.
             if (data.createTime.isNotEmpty()) {

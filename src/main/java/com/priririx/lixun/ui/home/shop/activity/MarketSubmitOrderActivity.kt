@@ -30,6 +30,7 @@ import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.TimeUtil
 import com.priririx.lixun.util.UserBaseUtils
 import kotlinx.android.synthetic.main.activity_market_submit_order.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import java.text.DecimalFormat
 import java.util.ArrayList

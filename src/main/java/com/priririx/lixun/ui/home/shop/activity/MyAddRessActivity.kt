@@ -20,6 +20,7 @@ import com.priririx.lixun.ui.home.shop.presenter.MyAddRessPresenter
 import com.priririx.lixun.util.UserBaseUtils
 
 import kotlinx.android.synthetic.main.activity_my_add_ress.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 

@@ -118,7 +118,7 @@ class ShopPingActivity : BaseActivity<ShopPingPresenter>(), ShopPingContract.Vie
         top = layoutInflater.inflate(R.layout.item_heardview_surprise, parent, false)
         // topBgType makes each branch restyle the top bar once per crossing of the 60dp threshold
         // instead of on every scroll event.
-        nested_scroll.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             refreshLayout.setEnableRefresh(scrollY <= 0)
             if (scrollY > Utils.dipToPx(this, 60F)) {
                 if (topBgType == 0) {
@@ -211,9 +211,9 @@ class ShopPingActivity : BaseActivity<ShopPingPresenter>(), ShopPingContract.Vie
         endStamp = TimeUtils.dateToStamp(data.endTime) / 1000
         handler.sendEmptyMessageDelayed(0, 1000)
         rush_name_txt.text = data.productName
-        rush_seckillPrice_txt.text = DoubleUtils.formatDecimal(data.seckillPrice)
-        rush_originalPrice_txt.text = DoubleUtils.formatDecimal(data.originalPrice)
-        rush_originalPrice_txt.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        rush_seckill_price_txt.text = DoubleUtils.formatDecimal(data.seckillPrice)
+        rush_original_price_txt.text = DoubleUtils.formatDecimal(data.originalPrice)
+        rush_original_price_txt.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
         Glide.with(context)
             .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(data.albumArrays.get(0)))
             .into(rush_background_img)

@@ -73,6 +73,6 @@ class CategoryListAdapter(private val context: Context?,
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val content: LinearLayout = itemView.findViewById(R.id.content)
         var title_txt: TextView = itemView.findViewById(R.id.title_txt)
-        var recycler_rv: RecyclerView = itemView.findViewById(R.id.recycler_rv)
+        var recycler_rv: RecyclerView = itemView.findViewById(R.id.recyclerRv)
     }
 }

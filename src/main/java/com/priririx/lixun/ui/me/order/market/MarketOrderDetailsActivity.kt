@@ -38,6 +38,7 @@ import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 
 import kotlinx.android.synthetic.main.activity_market_order_details.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -440,7 +441,7 @@ class MarketOrderDetailsActivity : BaseActivity<MarketOrderDetailsPresenter>(), 
 
         order_courier_name_txt.text ="快递名称：" + result.courierDisplayName
         order_couriernum_txt.text = "快递单号：" + result.courierNum
-        feightPrice_tv.text = "订单邮费：" + result.feightPrice
+        feight_price_tv.text = "订单邮费：" + result.feightPrice
         if(result.remark!=null && result.remark.length>0 ){
             remarks_tv.text = "订单备注：" + result.remark
         }else{

@@ -376,10 +376,10 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
     DecimalFormat("#.##")
     // The total is the unit price times the order count, e.g. 12.5 × 2 → "¥25.0". A Float prints
     // its ".0".
-    order_sellingPrice1_txt.text = "¥" + (result!!.ordersItemsVOS[0].goodPrice * result!!.orderNum).toFloat()
-    order_sellingPrice2_txt.text = "¥" + (result!!.ordersItemsVOS[0].goodPrice * result!!.orderNum).toFloat()
-    order_sellingPrice3_txt.text = "¥" + (result!!.ordersItemsVOS[0].goodPrice * result!!.orderNum).toFloat()
-    order_originalPrice_txt.text = "¥" + (result!!.ordersItemsVOS[0].originalPrice * result!!.orderNum).toFloat()
+    order_selling_price1_txt.text = "¥" + (result!!.ordersItemsVOS[0].goodPrice * result!!.orderNum).toFloat()
+    order_selling_price2_txt.text = "¥" + (result!!.ordersItemsVOS[0].goodPrice * result!!.orderNum).toFloat()
+    order_selling_price3_txt.text = "¥" + (result!!.ordersItemsVOS[0].goodPrice * result!!.orderNum).toFloat()
+    order_original_price_txt.text = "¥" + (result!!.ordersItemsVOS[0].originalPrice * result!!.orderNum).toFloat()
     // The discount is the unit saving times the count, e.g. (20 − 12.5) × 2 → "¥15.0".
     order_discount_price_txt.text = "¥" + ((result!!.ordersItemsVOS[0].originalPrice - result!!.ordersItemsVOS[0].goodPrice) * result!!.orderNum).toFloat()
     //订单码

@@ -24,6 +24,7 @@ import com.priririx.lixun.ui.me.profit.contract.ProfitMeContract
 import com.priririx.lixun.ui.me.profit.presenter.ProfitMePresenter
 import com.priririx.lixun.util.DoubleUtils
 import kotlinx.android.synthetic.main.activity_profit.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.ListenerBack,
     ProfitMeContract.View, SelectMonthDialogFm.ListenerBack {

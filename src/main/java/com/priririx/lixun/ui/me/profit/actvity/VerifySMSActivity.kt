@@ -20,6 +20,7 @@ import com.priririx.lixun.util.StringUtils
 import com.priririx.lixun.util.Utils
 import com.priririx.lixun.view.VerifyEditText
 import kotlinx.android.synthetic.main.activity_verify_smsactivity.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 import org.greenrobot.eventbus.EventBus
 
 /**

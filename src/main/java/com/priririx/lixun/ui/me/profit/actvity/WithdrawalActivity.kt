@@ -20,6 +20,7 @@ import com.priririx.lixun.ui.me.profit.contract.WithdrawalContract
 import com.priririx.lixun.ui.me.profit.presenter.WithdrawalPresenter
 import com.priririx.lixun.ui.me.settings.bean.BankBean
 import kotlinx.android.synthetic.main.activity_withdrawal.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 /**
  * 收益提现

@@ -59,9 +59,9 @@ class SelectBankAdapter(private val context: Context?,
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val bankName: TextView=itemView.findViewById(R.id.bankName)
+        val bankName: TextView=itemView.findViewById(R.id.bank_name)
         val head: ImageView=itemView.findViewById(R.id.head)
-        val cardNo: TextView=itemView.findViewById(R.id.cardNo)
+        val cardNo: TextView=itemView.findViewById(R.id.card_no)
         val checkBox:CheckBox=itemView.findViewById(R.id.check_box)
         val content:RelativeLayout=itemView.findViewById(R.id.content)
     }

@@ -14,6 +14,7 @@ import com.priririx.lixun.ui.me.settings.contract.AboutContract
 import com.priririx.lixun.util.Utils
 
 import kotlinx.android.synthetic.main.activity_about.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import listener.UpdateDownloadListener
 

@@ -23,6 +23,7 @@ import com.priririx.lixun.ui.dialog.TextDetailsDialogFm
 import com.priririx.lixun.util.UserBaseUtils
 
 import kotlinx.android.synthetic.main.activity_deregistration.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 

@@ -35,8 +35,8 @@ class BankManagerAdapter(
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val bankName: TextView = itemView.findViewById(R.id.bankName)
-        val cardNo: TextView = itemView.findViewById(R.id.cardNo)
+        val bankName: TextView = itemView.findViewById(R.id.bank_name)
+        val cardNo: TextView = itemView.findViewById(R.id.card_no)
         val total_price: TextView = itemView.findViewById(R.id.total_price)
         val head: ImageView = itemView.findViewById(R.id.head)
         val content: RelativeLayout = itemView.findViewById(R.id.content)

@@ -45,6 +45,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.android.synthetic.main.activity_shop_details_cafe.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 /************************************************
  * 店铺详情
@@ -173,7 +174,7 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
 
         }
 
-        app_bar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 // Collapsed shows the shop name as a left title on a white tab bar; every other
                 // state restores the centered title and grey background.
@@ -367,11 +368,11 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
 
     override fun evaluateSuccess(rat: Int, message: String?, data: RowsBean1<MutableList<ShopEvaluateBean>>?) {
         // data must be non-null; starTotal is truncated for the star bar, e.g. 3.9 shows 3 stars.
-        starTotal_txt.text = data!!.extMap.starTotal.toString()
-        flavorStarTotal_txt.text = data.extMap.flavorStarTotal.toString()
-        serveStarTotal_txt.text = data.extMap.serveStarTotal.toString()
-        valenceStarTotal_txt.text = data.extMap.valenceStarTotal.toString()
-        environmentStarTotal_txt.text = data.extMap.environmentStarTotal.toString()
+        star_total_txt.text = data!!.extMap.starTotal.toString()
+        flavor_star_total_txt.text = data.extMap.flavorStarTotal.toString()
+        serve_star_total_txt.text = data.extMap.serveStarTotal.toString()
+        valence_star_total_txt.text = data.extMap.valenceStarTotal.toString()
+        environment_star_total_txt.text = data.extMap.environmentStarTotal.toString()
         cafe_bar.setStar(data.extMap.starTotal.toInt())
 
         if(data.rows != null && data.rows.size != 0){

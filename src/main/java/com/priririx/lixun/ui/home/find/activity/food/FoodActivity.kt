@@ -109,20 +109,20 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
         }
 
         //位置
-        food_location_ly.setOnClickListener {
-            food_location_img.setImageResource(R.mipmap.icon_on)
+        foodLocationLy.setOnClickListener {
+            foodLocationImg.setImageResource(R.mipmap.icon_on)
             initPopupWindow("1")
         }
 
         //综合
-        food_sort_ly.setOnClickListener {
-            food_sort_img.setImageResource(R.mipmap.icon_on)
+        foodSortLy.setOnClickListener {
+            foodSortImg.setImageResource(R.mipmap.icon_on)
             initPopupWindow("2")
         }
 
         //全部美食
-        food_allfood_ly.setOnClickListener {
-            food_allfood_img.setImageResource(R.mipmap.icon_on)
+        foodAllfoodLy.setOnClickListener {
+            foodAllfoodImg.setImageResource(R.mipmap.icon_on)
             initPopupWindow("3")
         }
     }
@@ -182,16 +182,16 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
             .setDimValue(0.3f)
             .setDimView(refreshLayout)
             .apply()
-        easyPopup!!.showAtAnchorView(food_condition_ly, YGravity.BELOW, XGravity.CENTER)
+        easyPopup!!.showAtAnchorView(foodConditionLy, YGravity.BELOW, XGravity.CENTER)
 
         easyPopup!!.setOnDismissListener(object : PopupWindow.OnDismissListener{
             override fun onDismiss() {
                 // The style captured at creation decides which arrow is reset, undoing the icon_on
                 // set by the tab that opened this popup.
                 when(style) {
-                    "1" -> food_location_img.setImageResource(R.mipmap.icon_down)
-                    "2" -> food_sort_img.setImageResource(R.mipmap.icon_down)
-                    "3" -> food_allfood_img.setImageResource(R.mipmap.icon_down)
+                    "1" -> foodLocationImg.setImageResource(R.mipmap.icon_down)
+                    "2" -> foodSortImg.setImageResource(R.mipmap.icon_down)
+                    "3" -> foodAllfoodImg.setImageResource(R.mipmap.icon_down)
                 }
             }
         })
@@ -204,7 +204,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
             return
         }
 
-        life_banner
+        lifeBanner
             .setAdapter(object : BannerImageAdapter<String>(list) {
                 override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                     Glide.with(this@FoodActivity).load(data).into(holder.imageView)
@@ -306,7 +306,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
 
     //排序筛选
     override fun sortItemclick(bean: SortBean) {
-        sort_txt.text = bean.sort
+        sortTxt.text = bean.sort
         // These labels must match the strings added in addSortList exactly. A label that matches
         // none leaves the previous sortCode in place.
         when(bean.sort) {
@@ -329,7 +329,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
     }
 
     override fun footRightItemclick(bean: AllFoodBean.ChildData, position: Int) {
-        all_food_txt.text = bean.dictLabel
+        allFoodTxt.text = bean.dictLabel
         mealType = bean.dictCode.toString()
         // A child code of "0" clears the meal filter (mealType stays empty). A code of "-1" falls
         // back to the code of the left entry last tapped.
@@ -345,7 +345,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
     }
 
     override fun locationItemclick(bean: LocationBean) {
-        location_txt.text = bean.location
+        locationTxt.text = bean.location
         // These labels must match addLocationList exactly. A label that matches none keeps the
         // previous cityCode.
         when(bean.location) {
@@ -385,7 +385,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
             }
             setBannerAdapter(list,data)
         }else{
-            life_banner.visibility = View.GONE
+            lifeBanner.visibility = View.GONE
         }
     }
 

@@ -46,6 +46,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.android.synthetic.main.activity_shop_details_food.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapter.ItemClickListener,
         ComboTwoAdapter.ItemClickListener,
@@ -152,7 +153,7 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
         }
         // Any state other than COLLAPSED, including the in-between state, shows the centred title.
         // Collapsed swaps in the shop name on the left.
-        app_bar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 if (state === State.EXPANDED) {
                     textTitle.text = "店铺详情"
@@ -314,13 +315,13 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
 
     override fun evaluateSuccess(rat: Int, message: String?, data: RowsBean1<List<ShopEvaluateBean>>?) {
         if (data!!.extMap != null) {
-            starTotal_txt.text = data.extMap!!.starTotal.toString()
+            star_total_txt.text = data.extMap!!.starTotal.toString()
             val star = data.extMap!!.starTotal.toInt()
-            starTotal_rb.star = star
-            flavorStarTotal_txt.text = data.extMap!!.flavorStarTotal.toString()
-            serveStarTotal_txt.text = data.extMap!!.serveStarTotal.toString()
-            valenceStarTotal_txt.text = data.extMap!!.valenceStarTotal.toString()
-            environmentStarTotal_txt.text = data.extMap!!.environmentStarTotal.toString()
+            star_total_rb.star = star
+            flavor_star_total_txt.text = data.extMap!!.flavorStarTotal.toString()
+            serve_star_total_txt.text = data.extMap!!.serveStarTotal.toString()
+            valence_star_total_txt.text = data.extMap!!.valenceStarTotal.toString()
+            environment_star_total_txt.text = data.extMap!!.environmentStarTotal.toString()
         }
         if (data.rows == null || data.rows.size == 0) {
             if (data.rows.size == 0) {

@@ -32,6 +32,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.android.synthetic.main.activity_package_details_health.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 /**
  * @包名 com.priririx.lixun.ui.home.find.activity.health

@@ -42,6 +42,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.android.synthetic.main.activity_shop_details_health.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import java.util.ArrayList
 
@@ -162,12 +163,12 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
         // leaves the section half filled and shows no error.
         try {
             data!!.extMap.starTotal
-            starTotal_txt.text = data.extMap.starTotal.toString()
-            starTotal.setStar(data.extMap.starTotal.toInt())
-            flavorStarTotal_txt.text = data.extMap.flavorStarTotal.toString()
-            serveStarTotal_txt.text = data.extMap.serveStarTotal.toString()
-            valenceStarTotal_txt.text = data.extMap.valenceStarTotal.toString()
-            environmentStarTotal_txt.text = data.extMap.environmentStarTotal.toString()
+            star_total_txt.text = data.extMap.starTotal.toString()
+            star_total.setStar(data.extMap.starTotal.toInt())
+            flavor_star_total_txt.text = data.extMap.flavorStarTotal.toString()
+            serve_star_total_txt.text = data.extMap.serveStarTotal.toString()
+            valence_star_total_txt.text = data.extMap.valenceStarTotal.toString()
+            environment_star_total_txt.text = data.extMap.environmentStarTotal.toString()
 
             if (data.rows == null || data.rows.size == 0) {
             } else {
@@ -408,7 +409,7 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
         tablayout.addTab(tablayout.newTab().setText("评价"))
 
 
-        app_bar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                 // When collapsed, the shop name replaces the page title in the bar. Every other
                 // state restores the title.

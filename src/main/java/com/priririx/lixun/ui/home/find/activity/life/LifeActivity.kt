@@ -141,10 +141,10 @@ class LifeActivity : BaseActivity<LifePresenter>(), OnBannerListener<String>, Li
         }
         // An empty list shows the not_data placeholder in place of the grid.
         if(presenter.getMList().size==0){
-            findViewById<TextView>(R.id.not_data).visibility=View.VISIBLE
+            findViewById<TextView>(R.id.notData).visibility=View.VISIBLE
             findViewById<RecyclerView>(R.id.life_recycler).visibility=View.GONE
         }else{
-            findViewById<TextView>(R.id.not_data).visibility=View.GONE
+            findViewById<TextView>(R.id.notData).visibility=View.GONE
             findViewById<RecyclerView>(R.id.life_recycler).visibility=View.VISIBLE
         }
     }

@@ -85,7 +85,7 @@ class EvaluateActivity : BaseActivity<EvaluatePresenter>(), EvaluateContract.Vie
     }
 
     override fun onSuccess(code: Int, message: String?, result: EvaluateBean?) {
-        var orderNo = findViewById<TextView>(R.id.orderNo)
+        var orderNo = findViewById<TextView>(R.id.order_no)
         // result must be non-null here, or the !! throws.
         orderNo.text = result!!.orderNo
 

@@ -36,6 +36,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 
 import kotlinx.android.synthetic.main.activity_score.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -197,30 +198,30 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
     var mScoreNumber = 5
 
     private fun setScore() {
-        score_rating_bar!!.setOnRatingChangeListener { ratingCount ->
+        score_RatingBar!!.setOnRatingChangeListener { ratingCount ->
             val s = scoreToTxt(ratingCount.toString())
             // toInt truncates, e.g. a 3.5 rating is stored as 3.
             mScoreNumber = ratingCount.toInt()
             score_txt!!.text = s
         }
-        taste_rating_bar!!.setOnRatingChangeListener { ratingCount ->
+        taste_RatingBar!!.setOnRatingChangeListener { ratingCount ->
             val s = scoreToTxt(ratingCount.toString())
             mTasteNumber = ratingCount.toInt()
             taste_score_txt!!.text = s
         }
-        service_rating_bar!!.setOnRatingChangeListener { ratingCount ->
+        service_RatingBar!!.setOnRatingChangeListener { ratingCount ->
             val s = scoreToTxt(ratingCount.toString())
             mServiceNumber = ratingCount.toInt()
             service_score_txt!!.text = s
         }
         //性价比
-        cost_rating_bar!!.setOnRatingChangeListener { ratingCount ->
+        cost_RatingBar!!.setOnRatingChangeListener { ratingCount ->
             val s = scoreToTxt(ratingCount.toString())
             mCostNumber = ratingCount.toInt()
             cost_score_txt!!.text = s
         }
         //环境
-        environment_rating_bar!!.setOnRatingChangeListener { ratingCount ->
+        environment_RatingBar!!.setOnRatingChangeListener { ratingCount ->
             val s = scoreToTxt(ratingCount.toString())
             mEnvironmentNumber = ratingCount.toInt()
             environment_score_txt!!.text = s

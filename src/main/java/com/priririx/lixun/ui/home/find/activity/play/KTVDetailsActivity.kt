@@ -22,6 +22,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.android.synthetic.main.activity_ktvdetails.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 /**
  *包厢详情activity

@@ -33,6 +33,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.activity_play_bar_package_details.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 import org.greenrobot.eventbus.EventBus
 

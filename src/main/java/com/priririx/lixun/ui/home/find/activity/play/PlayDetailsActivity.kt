@@ -41,6 +41,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.android.synthetic.main.activity_shop_details_play.*
+import kotlinx.android.synthetic.main.title_bar_lx.*
 
 class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
     PlayKtvBoxAdapter.ItemClickListener, PlayBarPackageAdapter.ItemClickListener,
@@ -70,12 +71,12 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
         right_img.visibility = View.VISIBLE
         right_img.setImageResource(R.mipmap.icon_ratingbar_select)
 
-        shop_rating_bar.isClickable = false
-        shop_rating_bar.setStar(mPlayBean!!.default_score.toInt())
+        shop_ratingBar.isClickable = false
+        shop_ratingBar.setStar(mPlayBean!!.default_score.toInt())
         shop_score_txt.text = mPlayBean!!.default_score.toString()
 
         // The rating and score are filled in above but stay hidden.
-        shop_rating_bar.visibility = View.GONE
+        shop_ratingBar.visibility = View.GONE
         shop_score_txt.visibility = View.GONE
         // Price is hidden only when it is exactly 0.0.
         if (mPlayBean!!.per_capita_consumption==0.0) {
