@@ -1,7 +1,6 @@
 // Stand-in for the app's backend server: sign-in, members, money, bank cards, addresses, files; used by tests and the start example.
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * layout returned by initView, then runs initData. A layoutBack view closes the screen.
  */
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
+    protected final String TAG = getClass().getSimpleName();
     private P presenter;
     private ProgressDialog progressDialog;
 

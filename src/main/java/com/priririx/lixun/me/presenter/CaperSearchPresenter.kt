@@ -31,8 +31,8 @@ class CaperSearchPresenter : BasePresenter<CaperSearchContract.View>() {
                     mList.clear()
                     // The payload is cast to RowsBean, so a reply of any other type throws
                     // ClassCastException.
-                    mList.addAll((result!!.data as RowsBean).rows)
-                    view!!.onSuccess(result.code, result.message, (result.data as RowsBean).rows)
+                    mList.addAll((result!!.data as RowsBean<List<CaperBean>>).rows)
+                    view!!.onSuccess(result.code, result.message, (result.data as RowsBean<List<CaperBean>>).rows)
                 } else {
                     // onException checks isViewActive again, so nothing reaches a detached view.
                     onException(result!!.code, result.message)

@@ -40,11 +40,11 @@ class CollectionPresenter : BasePresenter<CollectionContract.View>() {
                     // 1 and 10 on page 2 leave mList with 20.
                     if (mSorter!!.currPage == 1) {
                         mList.clear()
-                        mList.addAll((result!!.data as RowsBean).rows)
-                        view!!.onSuccess(result.code, result.message, (result.data as RowsBean).rows)
+                        mList.addAll((result!!.data as RowsBean<List<Collection>>).rows)
+                        view!!.onSuccess(result.code, result.message, (result.data as RowsBean<List<Collection>>).rows)
                     } else {
-                        mList.addAll((result!!.data as RowsBean).rows)
-                        view!!.onSuccess(result.code, result.message, (result.data as RowsBean).rows)
+                        mList.addAll((result!!.data as RowsBean<List<Collection>>).rows)
+                        view!!.onSuccess(result.code, result.message, (result.data as RowsBean<List<Collection>>).rows)
                     }
                 }
             }

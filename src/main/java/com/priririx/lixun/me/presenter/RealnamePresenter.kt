@@ -6,6 +6,7 @@ import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.me.bean.EditBean
 import com.priririx.lixun.ui.me.bean.IdcarBean
+import com.priririx.lixun.ui.me.bean.IdCardListBean
 import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.contract.RealnameContract
 
@@ -35,8 +36,8 @@ class RealnamePresenter: BasePresenter<RealnameContract.View>() {
 
     //    查询实名认证列表
     fun getIdCardList(){
-        CourseRetrofit.getIdCardList(object : DefaultObserver<RowsBean<IdcarBean>>(){
-            override fun onSuccess(result: ResponseResult<RowsBean<IdcarBean>>?) {
+        CourseRetrofit.getIdCardList(object : DefaultObserver<RowsBean<List<IdCardListBean>>>(){
+            override fun onSuccess(result: ResponseResult<RowsBean<List<IdCardListBean>>>?) {
                 if (isViewActive) {
                     // Only the rows list reaches the view; the RowsBean wrapper is discarded.
                     view!!.onIdCardListSuccess(result!!.code, result.message, result.data.rows)
@@ -70,8 +71,8 @@ class RealnamePresenter: BasePresenter<RealnameContract.View>() {
 
     //    查询实名认证
     fun getIdCard(){
-        CourseRetrofit.getIdCard(object : DefaultObserver<RowsBean<IdcarBean>>(){
-            override fun onSuccess(result: ResponseResult<RowsBean<IdcarBean>>?) {
+        CourseRetrofit.getIdCard(object : DefaultObserver<RowsBean<List<IdcarBean>>>(){
+            override fun onSuccess(result: ResponseResult<RowsBean<List<IdcarBean>>>?) {
                 if (isViewActive) {
                     // Same reply shape as getIdCardList, but delivered through getListSuccess so
                     // the view can tell the two queries apart.

@@ -66,9 +66,9 @@ class SelectBankDialogFm(builder: Builder) : BaseDialogFragment(), SelectBankAda
             override fun onSuccess(result: ResponseResult<Any>?) {
                 // Only cards with status "4" are kept. The list is cleared first so repeated loads
                 // do not duplicate cards. If rows is null, the previous list stays.
-                if ((result!!.data as RowsBean<BankBean>).rows != null) {
+                if ((result!!.data as RowsBean<List<BankBean>>).rows != null) {
                     mList.clear()
-                    for (bean in (result.data as RowsBean<BankBean>).rows) {
+                    for (bean in (result.data as RowsBean<List<BankBean>>).rows) {
                         if (bean.getStatus().equals("4")) {//状态为4（审核通过的才能选择）
                             mList.add(bean)
                         }
@@ -85,7 +85,7 @@ class SelectBankDialogFm(builder: Builder) : BaseDialogFragment(), SelectBankAda
         }, 1)
     }
 
-    override fun backPosition(position: BankBean?) {
+    override fun backPosition(position: BankBean) {
             // Status is checked again on tap. Only a card with status "4" goes to the listener and
             // closes the dialog. Any other shows a toast and keeps the dialog open.
             if(position!!.getStatus().equals("4")){

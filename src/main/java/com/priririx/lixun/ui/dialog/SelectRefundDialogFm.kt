@@ -31,7 +31,7 @@ class SelectRefundDialogFm(builder: Builder) : BaseDialogFragment(), RefundReaso
         dialog_recycler.layoutManager=LinearLayoutManager(context)
         // profitData goes to the adapter unchanged. An empty list shows no rows, and the dialog
         // can then only be closed with closeIv.
-        dialog_recycler.adapter=RefundReasonAdapter(context, builder?.profitData,this)
+        dialog_recycler.adapter=RefundReasonAdapter(context, builder?.profitData as MutableList<RefundReasonBean>?,this)
         return view
     }
 

@@ -76,7 +76,7 @@ class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressAdapte
         findViewById<SlideRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
         // The adapter is handed the presenter's own list. That is why showSuccess only needs
         // notifyDataSetChanged to show new rows.
-        mAdapter = AddAddressAdapter(context, presenter.getMList()!!, this)
+        mAdapter = AddAddressAdapter(context, presenter.mList!!, this)
         findViewById<SlideRecyclerView>(R.id.recycler).adapter = mAdapter
         // The layout may lack refreshLayout, so every use of it is null-checked.
         if (findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
@@ -107,7 +107,7 @@ class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressAdapte
         }
     }
 
-    override fun backPosition(bean: AddressBean?) {
+    override fun backPosition(bean: AddressBean) {
         // The chosen address goes to subscribers through EventBus under SELECT_ADDRESS, and then
         // the screen closes.
         EventBus.getDefault().post(EventEntity(Constant.SELECT_ADDRESS,"", bean))
@@ -142,7 +142,7 @@ class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressAdapte
         return R.layout.activity_add_address
     }
 
-    override fun setOnClick(position: AddressBean?) {
+    override fun setOnClick(position: AddressBean) {
 
     }
 

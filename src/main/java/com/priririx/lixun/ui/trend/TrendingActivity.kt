@@ -707,7 +707,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         }
     }
 
-    fun setAddressAdapter(data: List<AddressBean>) {
+    fun setAddressAdapter(data: MutableList<AddressBean>) {
         address_recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter = AddressAdapter(context, data,this)
         address_recycler.adapter = adapter

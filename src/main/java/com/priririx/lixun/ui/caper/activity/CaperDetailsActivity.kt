@@ -126,7 +126,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
                 .into(caper_img)
         }
         caper_img.setOnClickListener {
-            val list = java.util.ArrayList<Any>()
+            val list = java.util.ArrayList<String>()
             list.add(data.mainArrays.get(0))
             ShowBigListImageActivity.startActivity(context!!, list, 0)
         }
@@ -626,7 +626,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
 
     override fun getMore(bean: CommentBean?, position: Int) {
         //加载更多
-        presenter.getMList().get(position).sonList.clear()
+        presenter.mList.get(position).sonList.clear()
         presenter.getDynamicCommentSonList(bean!!.replieId, mData!!.releaseId, position)
 
     }
@@ -678,7 +678,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
     override fun deleteCaperItem(rat: Int, message: String?, data: MutableList<String>?) {
         //删除成功
         EventBus.getDefault()
-            .post(EventEntity<Any>(Constant.CAPER_DETAILS_DELETE, mData!!.releaseId, ""))
+            .post(EventEntity(Constant.CAPER_DETAILS_DELETE, mData!!.releaseId, ""))
         finish()
     }
 

@@ -53,7 +53,7 @@ override fun onStart() {
         CourseRetrofit.getDeleteLike(object : DefaultObserver<Any?>() {
             override fun onSuccess(result: ResponseResult<Any?>) {
                 if (isViewActive) {
-                    view.deleteSonLikeSuccess(result.code, result.message, result.data as List<*>, position,fatherPosition)
+                    view.deleteSonLikeSuccess(result.code, result.message, result.data as List<String>, position,fatherPosition)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -91,9 +91,9 @@ override fun onStart() {
                     // moves currPage, even though this request always asks for page 1.
                     mSorter!!.currPage = mSorter!!.nextPage
                     if (mSorter!!.currPage == 1) {
-                        view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean).rows as List<*>, position)
+                        view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows, position)
                     } else {
-                        view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean).rows as List<*>, position)
+                        view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows, position)
                     }
                 } else {
                     onException(result!!.code, result.message)
@@ -136,19 +136,19 @@ override fun onStart() {
                 if (isViewActive) {
                     // If no row comes back, mList is left as it is and the view is not notified. A
                     // null rows value throws.
-                    if (!(result!!.data as RowsBean).rows!!.isEmpty()) {
+                    if (!(result!!.data as RowsBean<List<CommentBean>>).rows!!.isEmpty()) {
                         if (isComment) {
-                            mList.add(0, (result.data as RowsBean).rows!![0])
+                            mList.add(0, (result.data as RowsBean<List<CommentBean>>).rows!![0])
                         } else {
                             // Every top-level comment whose replieId matches gets the reply, not
                             // just the first match.
                             for (i in mList.indices) {
                                 if (mList[i].replieId == replieId) {
-                                    mList[i].sonList.add(0, (result.data as RowsBean).rows!![0])
+                                    mList[i].sonList.add(0, (result.data as RowsBean<List<CommentBean>>).rows!![0])
                                 }
                             }
                         }
-                        view.getAddCommentSuccess(result.code, result.message, (result.data as RowsBean).rows as List<*>)
+                        view.getAddCommentSuccess(result.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows)
                     }
                 } else {
                     onException(result!!.code, result.message)
@@ -175,11 +175,11 @@ override fun onStart() {
                         // Page 1 is a full reload, so old entries are dropped before the new rows
                         // are added.
                         mList.clear()
-                        mList.addAll((result!!.data as RowsBean).rows as MutableCollection<CommentBean>)
-                        view.showCommentSuccess(result.code, result.message, (result.data as RowsBean).rows as List<*>)
+                        mList.addAll((result!!.data as RowsBean<List<CommentBean>>).rows as MutableCollection<CommentBean>)
+                        view.showCommentSuccess(result.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows)
                     } else {
-                        mList.addAll((result!!.data as RowsBean).rows as MutableCollection<CommentBean>)
-                        view.showCommentSuccess(result.code, result.message, (result.data as RowsBean).rows as List<*>)
+                        mList.addAll((result!!.data as RowsBean<List<CommentBean>>).rows as MutableCollection<CommentBean>)
+                        view.showCommentSuccess(result.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows)
                     }
                 } else {
                     onException(result!!.code, result.message)
@@ -214,7 +214,7 @@ override fun onStart() {
         CourseRetrofit.getCaperDetailsData( object : DefaultObserver<Any?>() {
             override fun onSuccess(result: ResponseResult<Any?>) {
                 if (isViewActive) {
-                    view.deleteCaperItem(result.code, result.message, result.data as List<*>)
+                    view.deleteCaperItem(result.code, result.message, result.data as List<String>)
                 } else {
                     onException(result.code, result.message)
                 }

@@ -36,7 +36,7 @@ class FollowAdapter(layoutResId: Int, data: List<HomeFollowBean>?=null): BaseQui
         //标题
         holder.getView<TextView>(R.id.item_title_txt).text=item.dynamicTitle
         //姓名
-        holder.getView<TextView>(R.id.item_name).text=item.createName
+        holder.getView<TextView>(R.id.item_name_txt).text=item.createName
         //点赞
         LogUtil.i("1123333","   "+item.likesCount)
         // With no likes the count is hidden but the like icon stays visible; both views are set on

@@ -99,12 +99,12 @@ class FollowActivity : BaseActivity<FollowPresenter>(), FollowContract.View, Fol
         return R.layout.activity_follow
     }
 
-    override fun backPosition(position: FollowBean?) {
+    override fun backPosition(position: FollowBean) {
         FriendsActivity.startActivity(this, position!!.friendId)
     }
 
     // addF: open a chat with the follower; otherwise follow them back
-    override fun setOnClick(bean: FollowBean?, addF: Boolean) {
+    override fun setOnClick(bean: FollowBean, addF: Boolean) {
         if (addF) {
             // Without a thirdId no chat is opened and the click does nothing.
             if (bean!!.thirdId != null) {

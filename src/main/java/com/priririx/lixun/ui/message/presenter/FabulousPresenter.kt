@@ -60,11 +60,11 @@ class FabulousPresenter : BasePresenter<FabulousContract.View>() {
                             mList.clear()
                             // result must be non-null and its data a RowsBean, or the !! or the
                             // cast throws.
-                            mList.addAll((result!!.data as RowsBean<FabulousBean>).rows)
-                            view.showSuccess(result.code, result.message, (result.data as RowsBean<FabulousBean>).rows)
+                            mList.addAll((result!!.data as RowsBean<List<FabulousBean>>).rows)
+                            view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FabulousBean>>).rows)
                         } else {
-                            mList.addAll((result!!.data as RowsBean<FabulousBean>).rows)
-                            view.showSuccess(result.code, result.message, (result.data as RowsBean<FabulousBean>).rows)
+                            mList.addAll((result!!.data as RowsBean<List<FabulousBean>>).rows)
+                            view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FabulousBean>>).rows)
                         }
                     } else {
                         onException(result!!.code, result.message)
@@ -94,11 +94,11 @@ class FabulousPresenter : BasePresenter<FabulousContract.View>() {
                         mSorter!!.currPage = mSorter!!.nextPage
                         if (mSorter!!.currPage == 1) {
                             mList.clear()
-                            mList.addAll((result!!.data as RowsBean<FabulousBean>).rows)
-                            view.showSuccess(result.code, result.message, (result.data as RowsBean<FabulousBean>).rows)
+                            mList.addAll((result!!.data as RowsBean<List<FabulousBean>>).rows)
+                            view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FabulousBean>>).rows)
                         } else {
-                            mList.addAll((result!!.data as RowsBean<FabulousBean>).rows)
-                            view.showSuccess(result.code, result.message, (result.data as RowsBean<FabulousBean>).rows)
+                            mList.addAll((result!!.data as RowsBean<List<FabulousBean>>).rows)
+                            view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FabulousBean>>).rows)
                         }
                     } else {
                         onException(result!!.code, result.message)

@@ -95,11 +95,11 @@ class FollowPresenter : BasePresenter<FollowContract.View>() {
                         mList.clear()
                         // result must be non-null and its data a RowsBean of FollowBean, or the !!
                         // or the cast throws.
-                        mList.addAll((result!!.data as RowsBean<FollowBean>).rows)
-                        view.showSuccess(result.code, result.message, (result.data as RowsBean<FollowBean>).rows)
+                        mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows)
+                        view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FollowBean>>).rows)
                     } else {
-                        mList.addAll((result!!.data as RowsBean<FollowBean>).rows)
-                        view.showSuccess(result.code, result.message, (result.data as RowsBean<FollowBean>).rows)
+                        mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows)
+                        view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FollowBean>>).rows)
                     }
                 } else {
                     onException(result!!.code, result.message)

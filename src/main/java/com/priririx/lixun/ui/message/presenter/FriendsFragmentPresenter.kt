@@ -38,11 +38,11 @@ class FriendsFragmentPresenter : BasePresenter<FriendsFragmentContract.View>() {
                         mSorter!!.currPage = mSorter!!.nextPage
                         if (mSorter!!.currPage == 1) {
                             mList.clear()
-                            mList.addAll((result.data!! as RowsBean<FriendsBean>).rows)
-                            view.onSuccess(result.code, result.message, (result.data as RowsBean<FriendsBean>).rows)
+                            mList.addAll((result.data!! as RowsBean<List<FriendsBean>>).rows)
+                            view.onSuccess(result.code, result.message, (result.data as RowsBean<List<FriendsBean>>).rows)
                         } else {
-                            mList.addAll((result.data as RowsBean<FriendsBean>).rows)
-                            view.onSuccess(result.code, result.message, (result.data as RowsBean<FriendsBean>).rows)
+                            mList.addAll((result.data as RowsBean<List<FriendsBean>>).rows)
+                            view.onSuccess(result.code, result.message, (result.data as RowsBean<List<FriendsBean>>).rows)
                         }
                     } else {
                         onException(result.code, result.message)

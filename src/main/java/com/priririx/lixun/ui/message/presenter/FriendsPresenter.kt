@@ -60,7 +60,7 @@ class FriendsPresenter : BasePresenter<FriendsContract.View>() {
         CourseRetrofit.deleteFriends(object : DefaultObserver<Any>(){
                     override fun onSuccess(result: ResponseResult<Any>?) {
                         if (isViewActive()) {
-                            view.showCancelFollowSuccess(result!!.code, result.message, result.data as List<*>)
+                            view.showCancelFollowSuccess(result!!.code, result.message, result.data as List<String>)
                         }
                     }
 

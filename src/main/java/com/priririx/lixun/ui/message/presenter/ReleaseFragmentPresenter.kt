@@ -62,7 +62,7 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                         if (isViewActive()) {
                             // result.data must be a List at runtime, otherwise the cast throws
                             // inside onSuccess.
-                            view.deleteLikeSuccess(result.code, result.message, result.data as List<*>, position)
+                            view.deleteLikeSuccess(result.code, result.message, result.data as List<String>, position)
                         } else {
                             onException(result.code, result.message)
                         }
@@ -114,13 +114,13 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                             // Compares the server's total with the page size, not the rows
                             // received. For example, total 7 with pageSize 10 gives isLast true,
                             // and total 25 gives false.
-                            val isLast: Boolean = (result.data as RowsBean).total < (result.data as RowsBean).pageSize
+                            val isLast: Boolean = (result.data as RowsBean<*>).total < (result.data as RowsBean<*>).pageSize
                             if (mSorter!!.currPage == 1) {
                                 mList.clear()
                             }
                             // The generic cast is unchecked, so a row that is not a CollectionBean
                             // fails only when an element is later read as one.
-                            mList.addAll((result.data as RowsBean).getRows() as Collection<CollectionBean>)
+                            mList.addAll((result.data as RowsBean<*>).getRows() as Collection<CollectionBean>)
                             // The view gets null for data; the rows are only in mList.
                             view.showSuccess(result.code, result.message, null, isLast)
                         }
@@ -151,11 +151,11 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                             mSorter!!.currPage = mSorter!!.nextPage
                             // Same isLast rule as getCollectionList; data must be a RowsBean or
                             // the cast throws.
-                            val isLast: Boolean = (result.data as RowsBean).total < (result.data as RowsBean).pageSize
+                            val isLast: Boolean = (result.data as RowsBean<*>).total < (result.data as RowsBean<*>).pageSize
                             if (mSorter!!.currPage == 1) {
                                 mList.clear()
                             }
-                            mList.addAll((result.data as RowsBean).getRows() as Collection<CollectionBean>)
+                            mList.addAll((result.data as RowsBean<*>).getRows() as Collection<CollectionBean>)
                             view.showSuccess(result.code, result.message, null, isLast)
                         }
                     }
@@ -181,11 +181,11 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                         }
                         if (isViewActive()) {
                             mSorter!!.currPage = mSorter!!.nextPage
-                            val isLast: Boolean = (result.data as RowsBean).total < (result.data as RowsBean).pageSize
+                            val isLast: Boolean = (result.data as RowsBean<*>).total < (result.data as RowsBean<*>).pageSize
                             if (mSorter!!.currPage == 1) {
                                 mList.clear()
                             }
-                            mList.addAll((result.data as RowsBean).getRows() as Collection<CollectionBean>)
+                            mList.addAll((result.data as RowsBean<*>).getRows() as Collection<CollectionBean>)
                             view.showSuccess(result.code, result.message, null, isLast)
                         }
                     }
@@ -206,7 +206,7 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                     override fun onSuccess(result: ResponseResult<Any>?) {
                         if (isViewActive()) {
                             // data is cast to List<*>; any other type throws inside onSuccess.
-                            view.deleteDynamicSuccess(result!!.code, result.message, result.data as List<*>)
+                            view.deleteDynamicSuccess(result!!.code, result.message, result.data as List<String>)
                         }
                     }
 

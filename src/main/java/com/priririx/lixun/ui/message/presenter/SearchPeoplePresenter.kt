@@ -39,8 +39,8 @@ class SearchPeoplePresenter : BasePresenter<SearchPeopleContract.View>() {
 
         // Every call asks for page 1 with the given search value. The sorter's page counter is not
         // passed on.
-        CourseRetrofit.getMemberList(object : DefaultObserver<RowsBean>() {
-            override fun onSuccess(result: ResponseResult<RowsBean>?) {
+        CourseRetrofit.getMemberList(object : DefaultObserver<RowsBean<List<PeopleBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<PeopleBean>>>?) {
                 if (isViewActive()) {
                     if (isViewActive()) {
                         // The list is cleared before adding, so results replace earlier rows

@@ -222,15 +222,15 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
      * 监听返回
      */
     interface ListenerBack {
-        fun backPosition(bean: CommentBean)
+        fun backPosition(bean: CommentBean?)
 
-        fun getMore(bean: CommentBean,position: Int)
+        fun getMore(bean: CommentBean?,position: Int)
 
-        fun clickItemLike(bean: CommentBean, position: Int)
+        fun clickItemLike(bean: CommentBean?, position: Int)
 
-        fun setOnLongClickListener(bean: CommentBean, flag: Boolean)
+        fun setOnLongClickListener(bean: CommentBean?, flag: Boolean)
 
-        fun clickSonItemLike(bean: CommentBean, position: Int, fatherPosition: Int)
+        fun clickSonItemLike(bean: CommentBean?, position: Int, fatherPosition: Int)
 
     }
 }

@@ -22,8 +22,8 @@ class AddAddressPresenter : BasePresenter<AddAddressContract.View>() {
     fun getPageList(content: String, address: String) {
         // getAddressList takes address before content, the reverse of this method's parameter
         // order.
-        CourseRetrofit.getAddressList(object : DefaultObserver<RowsBean<AddressBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean<AddressBean>>?) {
+        CourseRetrofit.getAddressList(object : DefaultObserver<RowsBean<List<AddressBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<AddressBean>>>?) {
                 if (isViewActive()) {
                     // Each response replaces mList entirely. There is no paging here, so only the
                     // latest result set is kept.

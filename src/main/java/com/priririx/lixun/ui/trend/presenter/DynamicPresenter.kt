@@ -217,8 +217,8 @@ class DynamicPresenter : BasePresenter<DynamicContract.View>() {
     fun getDynamicCommentList(dynamicId: String, replieType: String) {
         // The second argument "0" sits where getDynamicCommentSonList passes parentId, so this
         // call lists top-level comments.
-        CourseRetrofit.getDynamicCommentList(object : DefaultObserver<RowsBean<CommentBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean<CommentBean>>?) {
+        CourseRetrofit.getDynamicCommentList(object : DefaultObserver<RowsBean<List<CommentBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<CommentBean>>>?) {
                 if (isViewActive()) {
                     // nextPage is read when the request is built and read again here. currPage
                     // moves to it only after a successful response, so a failed call leaves the
@@ -249,8 +249,8 @@ class DynamicPresenter : BasePresenter<DynamicContract.View>() {
 
     fun getDynamicCommentSonList(parentId: String, dynamicId: String, position: Int,
                                      replieType: String) {
-        CourseRetrofit.getDynamicCommentList(object : DefaultObserver<RowsBean<CommentBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean<CommentBean>>?) {
+        CourseRetrofit.getDynamicCommentList(object : DefaultObserver<RowsBean<List<CommentBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<CommentBean>>>?) {
                 if (isViewActive()) {
                     // Children always request page 1, yet this still sets the shared
                     // mSorter.currPage that the top-level list uses. Child rows are not stored in
@@ -280,8 +280,8 @@ class DynamicPresenter : BasePresenter<DynamicContract.View>() {
     /** 按 commentId 获取单条评论，插入评论列表或对应父评论的子评论列表顶部
      */
     fun getDynamicCommentItem(commentId: String, isComment: Boolean, replieId: String) {
-        CourseRetrofit.getCommentItem(object : DefaultObserver<RowsBean<CommentBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean<CommentBean>>?) {
+        CourseRetrofit.getCommentItem(object : DefaultObserver<RowsBean<List<CommentBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<CommentBean>>>?) {
                 if (isViewActive()) {
                     // An empty result inserts nothing, and the view is not notified.
                     if (result!!.data.rows.isNotEmpty()) {

@@ -39,7 +39,7 @@ class SearchBusinessPresenter : BasePresenter<SearchBusinessContract.View>() {
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive()) {
                     // The payload is read as a RowsBean, and only its rows reach the view.
-                    view!!.showSuccess(result!!.code, result.message,(result.data as RowsBean).rows)
+                    view!!.showSuccess(result!!.code, result.message,(result.data as RowsBean<*>).rows)
                 }
             }
             override fun onException(code: Int, eMsg: String?) {
@@ -55,7 +55,7 @@ class SearchBusinessPresenter : BasePresenter<SearchBusinessContract.View>() {
         val iCallBack=   object :DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive()) {
-                    view!!.showSuccess(result!!.code, result.message,(result.data as RowsBean).rows)
+                    view!!.showSuccess(result!!.code, result.message,(result.data as RowsBean<*>).rows)
                 }
             }
             override fun onException(code: Int, eMsg: String?) {

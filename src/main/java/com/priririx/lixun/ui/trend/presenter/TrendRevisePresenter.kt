@@ -6,6 +6,7 @@ import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.bean.Sorter
+import com.priririx.lixun.ui.trend.bean.AddressBean
 import com.priririx.lixun.ui.trend.bean.DynamicDetailsBean
 import com.priririx.lixun.ui.trend.bean.TrendReviseBean
 import com.priririx.lixun.ui.trend.bean.TrendingBean
@@ -80,7 +81,7 @@ class TrendRevisePresenter : BasePresenter<TrendReviseContract.View>() {
                 if(isViewActive()){
                     // Address results are read as a RowsBean, and only its rows reach
                     // addressSuccess. The request sends the location text with the fixed "4".
-                    view.addressSuccess(result!!.code,result.message,(result.data as RowsBean).rows)
+                    view.addressSuccess(result!!.code,result.message,(result.data as RowsBean<List<AddressBean>>).rows)
                 }
             }
 

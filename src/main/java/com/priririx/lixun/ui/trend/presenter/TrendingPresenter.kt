@@ -6,6 +6,7 @@ import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.bean.Sorter
+import com.priririx.lixun.ui.trend.bean.AddressBean
 import com.priririx.lixun.ui.trend.bean.DynamicDetailsBean
 import com.priririx.lixun.ui.trend.bean.TrendingBean
 import com.priririx.lixun.ui.trend.contract.TrendingContract
@@ -56,7 +57,7 @@ class TrendingPresenter : BasePresenter<TrendingContract.View>() {
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if(isViewActive()){
                     // The payload is read as a RowsBean, and only its rows reach addressSuccess.
-                    view.addressSuccess(result!!.code,result.message,(result.data as RowsBean).rows)
+                    view.addressSuccess(result!!.code,result.message,(result.data as RowsBean<List<AddressBean>>).rows)
                 }
             }
 

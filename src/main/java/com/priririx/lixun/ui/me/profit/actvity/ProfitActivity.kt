@@ -34,7 +34,7 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
         textTitle.text = "余额"
         // mProfitCount must be set through startActivity before this screen opens and must parse
         // as a double.
-        profitCount.text = DoubleUtils.formatDecimal(mProfitCount!!.toDouble())
+        profit_count.text = DoubleUtils.formatDecimal(mProfitCount!!.toDouble())
         // yearDays is year-month joined by a hyphen; "YYYY-MM" is shown as "YYYY年MM月", and
         // selectItem turns the label back.
         time.text = presenter.yearDays.replace("-", "年") + "月"
@@ -178,7 +178,7 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
 
             // With a launch balance of 100 and an amount of 30, the label shows 70. mProfitCount
             // is not changed, so each event subtracts from the launch value.
-            profitCount.text = DoubleUtils.formatDecimal(mProfitCount!!.toDouble() - tempCount.toDouble())
+            profit_count.text = DoubleUtils.formatDecimal(mProfitCount!!.toDouble() - tempCount.toDouble())
             getListData()
         }
     }

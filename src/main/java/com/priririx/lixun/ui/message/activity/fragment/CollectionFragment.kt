@@ -162,12 +162,12 @@ class CollectionFragment(id: String, isBoolean: Boolean) : BaseFragment<ReleaseF
 
     override fun deleteDynamicSuccess(rat: Int, message: String?, result: MutableList<String>?) { }
 
-    override fun backPosition(bean: CollectionBean?, position: Int) {
+    override fun backPosition(bean: CollectionBean, position: Int) {
         // Opens nothing yet; onDynamicallySuccess starts the detail screen once details arrive.
         presenter.getDynamicallyDetails(bean!!.targetId)
     }
 
-    override fun likePosition(bean: CollectionBean?, position: Int) {
+    override fun likePosition(bean: CollectionBean, position: Int) {
 
         // The current isLikeTag decides whether this tap removes or adds the like.
         if (bean!!.isLikeTag) {

@@ -44,7 +44,7 @@ class ReleaseFragment: BaseFragment<ReleaseFragmentPresenter>,ReleaseFragmentCon
         if (isSingIN()){
 
             // isBoolean must reach the presenter before the first page request.
-            presenter.setBoolean(isBoolean)
+            presenter.isBoolean = isBoolean
             presenter.getPageList(mId)
         }
     }
@@ -150,7 +150,7 @@ class ReleaseFragment: BaseFragment<ReleaseFragmentPresenter>,ReleaseFragmentCon
         EventBus.getDefault().post(EventEntity(Constant.UPDATA_ME_CODE, "", ""))
     }
 
-    override fun backPosition(item: CollectionBean?,position:Int) {
+    override fun backPosition(item: CollectionBean,position:Int) {
        // Approval status "2" opens the reject dialog with its description. Choice 1 deletes the
        // dynamic; any other value, null included, opens the revise screen. Other statuses open the
        // detail page. item must not be null.
@@ -170,7 +170,7 @@ class ReleaseFragment: BaseFragment<ReleaseFragmentPresenter>,ReleaseFragmentCon
        }
     }
 
-    override fun likePosition(item: CollectionBean?, position: Int) {
+    override fun likePosition(item: CollectionBean, position: Int) {
         if (item!!.isLikeTag) {
             presenter.getDeleteLike(item.dynamicId, position)
         } else {

@@ -174,7 +174,7 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
 
         }
 
-        appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        app_bar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 // Collapsed shows the shop name as a left title on a white tab bar; every other
                 // state restores the centered title and grey background.

@@ -409,7 +409,7 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
         tablayout.addTab(tablayout.newTab().setText("评价"))
 
 
-        appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        app_bar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                 // When collapsed, the shop name replaces the page title in the bar. Every other
                 // state restores the title.

@@ -25,11 +25,11 @@ class SpecialtyDetailsAdapter : BaseQuickAdapter<String, BaseViewHolder> {
         Glide.with(context)
             .load("https://cdn.example/sample/placeholder.jpg")
             .apply(bitmapTransform(CircleCrop()))
-            .into(holder.getView<ImageView>(R.id.item_img))
+            .into(holder.getView<ImageView>(R.id.item_head_img))
         // A three-column grid holding five cells gives one row of three and one of two.
-        holder.getView<RecyclerView>(R.id.itemlist).setLayoutManager(GridLayoutManager(context, 3))
+        holder.getView<RecyclerView>(R.id.item_img_recycler).setLayoutManager(GridLayoutManager(context, 3))
         // A new nested adapter is built on every bind, so the field keeps only the one bound last.
         adapter = SpecialtyDetailsImgAdapter(context,5)
-        holder.getView<RecyclerView>(R.id.itemlist).adapter = adapter
+        holder.getView<RecyclerView>(R.id.item_img_recycler).adapter = adapter
     }
 }
