@@ -8,14 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import backend.Backend;
 
+import com.example.moduledframe.utils.spfkey.SPfUtil;
+
 import com.priririx.lixun.net.CourseRetrofit;
+import com.priririx.lixun.ui.me.login.RegisterActivity;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 /** Starts the stand-in backend for each test and points the app at it, as the start example does. */
 public abstract class AppTest {
@@ -46,6 +53,20 @@ public abstract class AppTest {
             }
         }
         fail("condition not reached");
+    }
+
+    /**
+     * Signs in as a person does: the SMS-code login screen asks the backend for a code, the code
+     * arrives (read from the backend, as from the phone) and is entered.
+     */
+    public void signIn(String phone) {
+        RegisterActivity login = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
+        ((EditText) login.findViewById(R.id.register_phone_edit)).setText(phone);
+        login.findViewById(R.id.register_get_code_btn).performClick();
+        settle(() -> backend.codeFor(phone) != null);
+        login.complete(backend.codeFor(phone));
+        settle(() -> SPfUtil.getInstance().getBoolean("ISSINGIN"));
     }
 
     /** Runs the main looper for a while, as a person waits for a screen to load. */

@@ -51,7 +51,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     String order_id = SPfUtil.getInstance().getString("OrderId");
                     paySuccess(order_id);
                     break;
-                case BaseResp.ErrCode.ERR_CANCEL:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     Toast.makeText(this, "用户取消了订单", Toast.LENGTH_SHORT).show();
                     break;
                 case BaseResp.ErrCode.ERR_COMM:

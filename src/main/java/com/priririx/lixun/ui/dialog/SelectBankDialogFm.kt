@@ -103,7 +103,7 @@ class SelectBankDialogFm(builder: Builder) : BaseDialogFragment(), SelectBankAda
 
     //返回接口
     interface ListenerBack {
-        fun selectItem(natureName: BankBean?)
+        fun selectItem(natureName: BankBean)
     }
 
     class Builder(

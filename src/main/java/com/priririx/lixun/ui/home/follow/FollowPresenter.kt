@@ -28,8 +28,8 @@ class FollowPresenter : BasePresenter<FollowContract.View>() {
     fun getFollowList() {
         if (!BaseApplication.isSingIN())
             return
-        val observer = object : DefaultObserver<RowsBean<HomeFollowBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean<HomeFollowBean>>) {
+        val observer = object : DefaultObserver<RowsBean<List<HomeFollowBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<HomeFollowBean>>>) {
                 if (isViewActive()) {
                     if (!isViewActive()) {
                         onException(result.code, result.message)

@@ -35,7 +35,7 @@ class IntegralActivity : BaseActivity<IntegralMePresenter>(),IntegralMeAdapter.L
         findViewById<TextView>(R.id.number).text = mIntegralNumber
         // The presenter's year-month text "YYYY-MM" is shown as "YYYY年MM月"; selectItem turns it
         // back into the dash form.
-        findViewById<TextView>(R.id.time).text = (presenter.getYearDays())
+        findViewById<TextView>(R.id.time).text = presenter.yearDays!!
             .replace("-", "年") + "月"
         presenter.getIntegralList()
         setAdapter()
@@ -48,7 +48,7 @@ class IntegralActivity : BaseActivity<IntegralMePresenter>(),IntegralMeAdapter.L
         findViewById<SlideRecyclerView>(R.id.recycler1).layoutManager = LinearLayoutManager(this);
         // showSuccess only notifies the adapter, so the rows shown come from the list getMList()
         // hands over here.
-        mAdapter = IntegralMeAdapter(this, presenter.getMList(), this);
+        mAdapter = IntegralMeAdapter(this, presenter.mList, this);
         findViewById<SlideRecyclerView>(R.id.recycler1).adapter = mAdapter
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setRefreshHeader(ClassicsHeader(context));
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setRefreshFooter(ClassicsFooter(context));
@@ -60,7 +60,7 @@ class IntegralActivity : BaseActivity<IntegralMePresenter>(),IntegralMeAdapter.L
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh goes back to the first page before fetching; load-more skips this and
                 // fetches the next page. The !! throws if the presenter has no sorter.
-                presenter.getMSorter()!!.resetCurrPage()
+                presenter.mSorter!!.resetCurrPage()
                 presenter.getIntegralList()
             }
 
@@ -87,10 +87,10 @@ class IntegralActivity : BaseActivity<IntegralMePresenter>(),IntegralMeAdapter.L
         }
     }
 
-    override fun setOnClick(position: IntegraBean?) {
+    override fun setOnClick(position: IntegraBean) {
     }
 
-    override fun backPosition(position: IntegraBean?) {
+    override fun backPosition(position: IntegraBean) {
     }
 
     override fun showSuccess(rat: Int, message: String?, data: Any?) {
@@ -101,7 +101,7 @@ class IntegralActivity : BaseActivity<IntegralMePresenter>(),IntegralMeAdapter.L
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
         }
         // An empty result hides the list and shows the not_data placeholder.
-        if (presenter.getMList().size != 0){
+        if (presenter.mList.size != 0){
             findViewById<TextView>(R.id.not_data).visibility = View.GONE
             findViewById<SlideRecyclerView>(R.id.recycler1).visibility = View.VISIBLE
         }
@@ -120,11 +120,11 @@ class IntegralActivity : BaseActivity<IntegralMePresenter>(),IntegralMeAdapter.L
     override fun selectItem(natureName: String) {
         findViewById<TextView>(R.id.time).text = natureName
         // Turns "YYYY年MM月" back into "YYYY-MM" for the presenter.
-        presenter.setYearDays(natureName.replace("年","-").replace("月",""))
-        presenter.getMSorter()!!.resetCurrPage()
+        presenter.yearDays = natureName.replace("年","-").replace("月","")
+        presenter.mSorter!!.resetCurrPage()
         // Clearing before the fetch keeps the new month's rows from being appended after the old
         // month's.
-        presenter.getMList().clear()
+        presenter.mList.clear()
         presenter.getIntegralList()
     }
 

@@ -36,7 +36,7 @@ class MeBillActivity : BaseActivity<MeBillPresenter>(), SelectMonthDialogFm.List
         findViewById<TextView>(R.id.textTitle).text = "我的账单"
         // The presenter's "YYYY-MM" is shown as "YYYY年MM月", the same form selectItem receives and
         // converts back.
-        findViewById<TextView>(R.id.time).text = presenter.getYearDays()
+        findViewById<TextView>(R.id.time).text = presenter.yearDays
             .replace("-", "年") + "月"
         presenter.getPageList()
         findViewById<LinearLayout>(R.id.time_ll).setOnClickListener {
@@ -49,7 +49,7 @@ class MeBillActivity : BaseActivity<MeBillPresenter>(), SelectMonthDialogFm.List
         findViewById<SlideRecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context);
         // showSuccess only calls notifyDataSetChanged, so the adapter shows whatever list
         // getMList() returns here.
-        mAdapter = MeBillAdapter(context, presenter.getMList(), this);
+        mAdapter = MeBillAdapter(context, presenter.mList, this);
         findViewById<SlideRecyclerView>(R.id.recycler).adapter = mAdapter
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setRefreshHeader(ClassicsHeader(context));
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setRefreshFooter(ClassicsFooter(context));
@@ -61,7 +61,7 @@ class MeBillActivity : BaseActivity<MeBillPresenter>(), SelectMonthDialogFm.List
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts from the first page; load-more keeps the current page
                 // so the next one is appended. The !! throws if the presenter has no sorter.
-                presenter.getMSorter()!!.resetCurrPage()
+                presenter.mSorter!!.resetCurrPage()
                 presenter.getPageList()
             }
 
@@ -75,7 +75,7 @@ class MeBillActivity : BaseActivity<MeBillPresenter>(), SelectMonthDialogFm.List
     }
 
     var mAdapter: MeBillAdapter? = null
-    override fun setOnClick(position: MeBillBean?) {
+    override fun setOnClick(position: MeBillBean) {
     }
 
     companion object{
@@ -83,17 +83,17 @@ class MeBillActivity : BaseActivity<MeBillPresenter>(), SelectMonthDialogFm.List
             ctx.startActivity(Intent(ctx, MeBillActivity::class.java))
         }
     }
-    override fun backPosition(position: MeBillBean?) {
+    override fun backPosition(position: MeBillBean) {
     }
 
     override fun selectItem(natureName: String) {
         findViewById<TextView>(R.id.time).text = natureName
         // Strips the display form back to "YYYY-MM" before it is stored as the query month.
-        presenter.setYearDays(natureName.replace("年","-").replace("月",""))
-        presenter.getMSorter()!!.resetCurrPage()
+        presenter.yearDays = natureName.replace("年","-").replace("月","")
+        presenter.mSorter!!.resetCurrPage()
         // The page is reset and the list emptied before fetching, otherwise the other month's rows
         // would stay above the new ones.
-        presenter.getMList().clear()
+        presenter.mList.clear()
         presenter.getPageList()
     }
 
@@ -105,7 +105,7 @@ class MeBillActivity : BaseActivity<MeBillPresenter>(), SelectMonthDialogFm.List
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
         }
-        if (presenter.getMList().size != 0){
+        if (presenter.mList.size != 0){
             findViewById<TextView>(R.id.not_data).visibility = View.GONE
             findViewById<SlideRecyclerView>(R.id.recycler).visibility = View.VISIBLE
         }

@@ -102,6 +102,6 @@ class CollectionAdapter(private val context: Context?, private val profitData: L
     }
 
     interface ItemClickListener {
-        fun itemClick(bean: Collection?)
+        fun itemClick(bean: Collection)
     }
 }

@@ -73,7 +73,7 @@ class BankManagerActivity : BaseActivity<BannkManagerPresenter>(), BankManagerAd
         })
     }
 
-    override fun backPosition(bean: BankBean?) {
+    override fun backPosition(bean: BankBean) {
         // Only status "2" and "3" open anything. A tap on "1", "0", "5" or any other value does
         // nothing.
         when (bean!!.status) {
@@ -102,7 +102,7 @@ class BankManagerActivity : BaseActivity<BannkManagerPresenter>(), BankManagerAd
         }
     }
 
-    override fun backDeletePosition(bean: BankBean?) {
+    override fun backDeletePosition(bean: BankBean) {
         // A delete tap only acts on status "4". Every other status ignores it.
         when (bean!!.status) {
             "4" -> {

@@ -39,8 +39,8 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
     var mType = 0
 
     interface ItemClickListener {
-        fun itemClick(bean: MeCaperBean?)
-        fun signUpClick(bean: MeCaperBean?)
+        fun itemClick(bean: MeCaperBean)
+        fun signUpClick(bean: MeCaperBean)
     }
 
     /**

@@ -100,7 +100,7 @@ class followFragment(var mId: String) : BaseFragment<FollowPresenter>(), FollowC
         presenter.getFollowList("")
     }
 
-    override fun backPosition(position: FollowBean?) {
+    override fun backPosition(position: FollowBean) {
         FriendsActivity.startActivity(mContext, position!!.friendId)
     }
 

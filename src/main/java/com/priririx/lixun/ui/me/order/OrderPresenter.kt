@@ -39,9 +39,9 @@ class OrderPresenter : BasePresenter<OrderContract.View>() {
     }
 
     fun getOrdersType(orderType: String, status: String) {
-        val observer: DefaultObserver<RowsBean> =
-            object : DefaultObserver<RowsBean>() {
-                override fun onSuccess(result: ResponseResult<RowsBean>?) {
+        val observer: DefaultObserver<RowsBean<List<OrderBean>>> =
+            object : DefaultObserver<RowsBean<List<OrderBean>>>() {
+                override fun onSuccess(result: ResponseResult<RowsBean<List<OrderBean>>>?) {
                     if (isViewActive()) {
                         // currPage advances only when a response arrives while the view is active.
                         // Page 1 replaces mList and refreshes the view. Any later page, for

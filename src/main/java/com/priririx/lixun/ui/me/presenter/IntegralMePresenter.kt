@@ -44,11 +44,11 @@ class IntegralMePresenter : BasePresenter<IntegralMeContract.View>() {
                         mList.clear()
                         // Page one replaces the list and later pages append to it. Either way the
                         // view receives only this page's rows, not the whole mList.
-                        mList.addAll((result!!.data as RowsBean).rows)
-                        view!!.showSuccess(result.code, result.message, (result.data as RowsBean).rows)
+                        mList.addAll((result!!.data as RowsBean<List<IntegraBean>>).rows)
+                        view!!.showSuccess(result.code, result.message, (result.data as RowsBean<List<IntegraBean>>).rows)
                     } else {
-                        mList.addAll((result!!.data as RowsBean).rows)
-                        view!!.showSuccess(result.code, result.message, (result.data as RowsBean).rows)
+                        mList.addAll((result!!.data as RowsBean<List<IntegraBean>>).rows)
+                        view!!.showSuccess(result.code, result.message, (result.data as RowsBean<List<IntegraBean>>).rows)
                     }
                 } else {
                     onException(result!!.code, result.message)

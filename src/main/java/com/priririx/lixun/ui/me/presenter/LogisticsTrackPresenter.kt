@@ -4,6 +4,7 @@ import com.example.moduledframe.mvpbase.presenter.BasePresenter
 import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
+import com.priririx.lixun.ui.me.bean.RefundBean
 import com.priririx.lixun.ui.me.bean.Sorter
 import com.priririx.lixun.ui.me.contract.LogisticsTrackContract
 
@@ -25,7 +26,7 @@ class LogisticsTrackPresenter : BasePresenter<LogisticsTrackContract.View>() {
                 if (isViewActive) {
                     // The cast throws if data is null or not a List, and element types are
                     // unchecked.
-                    view!!.showSuccess(result!!.code, result.message, result.data as List<*>)
+                    view!!.showSuccess(result!!.code, result.message, result.data as List<RefundBean>)
                 } else {
                     onException(result!!.code, result.message)
                 }

@@ -81,13 +81,13 @@ class LollowPresenter : BasePresenter<LollowContract.View>(){
                     // appended to it. The cast throws if data is not a RowsBean.
                     if (mSorter!!.currPage == 1) {
                         mList.clear()
-                        mList.addAll(((result!!.data as RowsBean).rows as MutableList<FollowBean>))
+                        mList.addAll(((result!!.data as RowsBean<List<FollowBean>>).rows as MutableList<FollowBean>))
 
-                        view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean).rows))
+                        view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean<List<FollowBean>>).rows))
 
                     } else {
-                        mList.addAll((result!!.data as RowsBean).rows as MutableList<FollowBean>)
-                        view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean).rows))
+                        mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows as MutableList<FollowBean>)
+                        view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean<List<FollowBean>>).rows))
                     }
                 } else {
                     // When the view is gone, the reply goes to onException, which checks

@@ -46,12 +46,12 @@ class MeBillPresenter : BasePresenter<MeBillContract.View>(){
                     // and reads the items from mList.
                     if (mSorter!!.currPage == 1) {
                         mList.clear()
-                        mList.addAll(((result!!.data as RowsBean).rows as MutableList<MeBillBean>))
+                        mList.addAll(((result!!.data as RowsBean<List<MeBillBean>>).rows as MutableList<MeBillBean>))
 
                         view!!.showSuccess (result.code, result.message,  "")
 
                     } else {
-                        mList.addAll((result!!.data as RowsBean).rows as MutableList<MeBillBean>)
+                        mList.addAll((result!!.data as RowsBean<List<MeBillBean>>).rows as MutableList<MeBillBean>)
                         view!!.showSuccess (result.code, result.message,  "")
                     }
                 } else {

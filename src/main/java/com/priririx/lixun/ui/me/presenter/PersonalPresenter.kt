@@ -5,6 +5,7 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.me.bean.EditBean
+import com.priririx.lixun.ui.me.bean.IdCardListBean
 import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.bean.Sorter
 import com.priririx.lixun.ui.me.bean.UserInfoBean
@@ -44,7 +45,7 @@ class PersonalPresenter : BasePresenter<PersonalContract.View>(){
         val mObserver = object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive) {
-                    view!!.onIdCardListSuccess(result!!.code, result.message, (result.data as RowsBean).rows as List<Any>)
+                    view!!.onIdCardListSuccess(result!!.code, result.message, (result.data as RowsBean<List<IdCardListBean>>).rows)
                 }
             }
 

@@ -4,6 +4,7 @@ import com.example.moduledframe.mvpbase.presenter.BasePresenter
 import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
+import com.priririx.lixun.ui.me.bean.RateBean
 import com.priririx.lixun.ui.me.bean.Sorter
 
 /**
@@ -27,7 +28,7 @@ class RefundFillPresenter : BasePresenter<RefundFillContract.View>() {
                 // An empty list is dropped without any view callback, so the label UI stays as it
                 // was.
                 if (!((result!!.data as Collection<*>).isEmpty())) {
-                    view!!.onLabelSuccess(result.code, result.message, result.data as List<Any>)
+                    view!!.onLabelSuccess(result.code, result.message, result.data as List<RateBean>)
                 }
             }
 

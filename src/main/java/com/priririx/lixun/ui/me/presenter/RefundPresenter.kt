@@ -4,6 +4,7 @@ import com.example.moduledframe.mvpbase.presenter.BasePresenter
 import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
+import com.priririx.lixun.ui.me.bean.RefundBean
 import com.priririx.lixun.ui.me.bean.Sorter
 import com.priririx.lixun.ui.me.contract.RefundContract
 import com.priririx.lixun.ui.me.order.market.MarketOrderDetailsBean
@@ -29,7 +30,7 @@ class RefundPresenter : BasePresenter<RefundContract.View>() {
                 // The cast is to a nullable list, so a null payload reaches showSuccess as null
                 // instead of failing the cast.
                 if ((isViewActive) && isViewActive) {
-                    view!!.showSuccess(result!!.code, result.message, result.data as List<Any>?)
+                    view!!.showSuccess(result!!.code, result.message, result.data as List<RefundBean>?)
                 } else {
                     // A success with no active view goes to onException, whose own check keeps it
                     // from reaching the view.

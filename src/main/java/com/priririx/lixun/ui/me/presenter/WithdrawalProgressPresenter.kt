@@ -5,6 +5,7 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.me.bean.OrderBean
+import com.priririx.lixun.ui.me.bean.RefundBean
 import com.priririx.lixun.ui.me.bean.Sorter
 import com.priririx.lixun.ui.me.contract.WithdrawalProgressContract
 
@@ -25,7 +26,7 @@ class WithdrawalProgressPresenter : BasePresenter<WithdrawalProgressContract.Vie
                 if ((isViewActive) && isViewActive) {
                     // The cast is to a nullable list, so a null data field passes through to
                     // showSuccess.
-                    view!!.showSuccess(result!!.code, result.message, result.data as List<Any>?)
+                    view!!.showSuccess(result!!.code, result.message, result.data as List<RefundBean>?)
                 } else {
                     // Without an active view the result falls into onException, which also does
                     // nothing then.

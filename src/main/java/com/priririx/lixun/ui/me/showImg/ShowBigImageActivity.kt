@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.net.toUri
 
 import com.bumptech.glide.Glide
 import com.hyphenate.easeui.ui.base.EaseBaseActivity
@@ -68,7 +67,7 @@ class ShowBigImageActivity : EaseBaseActivity() {
     companion object {
         fun startActivity(ctx: Context, imgpath: String) {
             val intent = Intent(ctx, ShowBigImageActivity::class.java)
-            val uri = imgpath.toUri()
+            val uri = Uri.parse(imgpath)
             intent.putExtra("uri", uri)
             // NEW_TASK lets ctx be a non-Activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

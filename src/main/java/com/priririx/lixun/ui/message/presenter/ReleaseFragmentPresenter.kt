@@ -205,7 +205,7 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
         CourseRetrofit.deleteDynamic(object : DefaultObserver<Any>(){
                     override fun onSuccess(result: ResponseResult<Any>?) {
                         if (isViewActive()) {
-                            // data is cast to List<*>; any other type throws inside onSuccess.
+                            // data is cast to List<String>; any other type throws inside onSuccess.
                             view.deleteDynamicSuccess(result!!.code, result.message, result.data as List<String>)
                         }
                     }

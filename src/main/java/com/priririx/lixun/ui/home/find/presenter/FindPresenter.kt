@@ -24,8 +24,8 @@ class FindPresenter : BasePresenter<FindContract.View>() {
     }
 
     fun getHomeList(searchValue: String) {
-        var subscribe = object : DefaultObserver<RowsBean<FindBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean<FindBean>>) {
+        var subscribe = object : DefaultObserver<RowsBean<List<FindBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<FindBean>>>) {
                 if (isViewActive) {
                     if (isViewActive) {
                         // The page advances only after a successful response, so a failed load
@@ -81,8 +81,8 @@ class FindPresenter : BasePresenter<FindContract.View>() {
     }
 
     fun getDeleteLike(likeIds: String, position: Int) {
-        var subscribe = object : DefaultObserver<List<Any>>() {
-            override fun onSuccess(result: ResponseResult<List<Any>>) {
+        var subscribe = object : DefaultObserver<List<String>>() {
+            override fun onSuccess(result: ResponseResult<List<String>>) {
                 if (isViewActive) {
                     view!!.deleteLikeSuccess(result.code, result.message, result.data, position)
                 } else {

@@ -106,9 +106,9 @@ class AddNewAddRessActivity : BaseActivity<AddNewAddRessPresenter>(),
                             ToastUtil.show("请选择收货地区")
                             return@setOnClickListener
                         } else {
-                            // Any nonzero result from presenter.isNumber() sends "1"; only 0 sends
+                            // Any nonzero result from presenter.isNumber sends "1"; only 0 sends
                             // "0".
-                            val defaultStatus:String = if(presenter.isNumber()==0){
+                            val defaultStatus:String = if(presenter.isNumber==0){
                                 "0"
                             }else{
                                 "1"

@@ -477,7 +477,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), OnBannerList
         }
     }
 
-    override fun onClickListenerImg(position: Int, imgList: MutableList<String>) {
+    override fun onClickListenerImg(position: Int, imgList: List<String>) {
         ShowBigListImageActivity.startActivity(this, imgList, position)
     }
 

@@ -106,11 +106,11 @@ class MyAddRessActivity : BaseActivity<MyAddRessPresenter>(), MyAddRessContract.
         if (misFinish) finish()
     }
 
-    override fun deleteCheckBoxClick(profitData: MutableList<MyAddRessBean>?) {
-        setAllSelectChecked(profitData)
+    override fun deleteCheckBoxClick(profitData: List<MyAddRessBean>) {
+        setAllSelectChecked(profitData as MutableList)
         // The delete button is rebound to the adapter's list on every checkbox change.
         address_delete_btn.setOnClickListener {
-            deleteItem(profitData)
+            deleteItem(profitData as MutableList)
         }
     }
 

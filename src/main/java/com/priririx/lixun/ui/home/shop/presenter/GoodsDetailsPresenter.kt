@@ -30,7 +30,7 @@ class GoodsDetailsPresenter : BasePresenter<GoodsDetailsContract.View>() {
                 if (isViewActive) {
                     // Data must be a RowsBean1; only its first row is used, cast to
                     // ShopEvaluateBean, and empty rows give a null bean.
-                    val rows = (result!!.data as RowsBean1).rows
+                    val rows = (result!!.data as RowsBean1<List<*>>).rows
                     val  bean:ShopEvaluateBean? = if (rows.isEmpty()) null else rows.get(0) as ShopEvaluateBean
                     view!!.commentSuccess(result.code, result.message, bean)
 

@@ -4,7 +4,9 @@ import com.example.moduledframe.mvpbase.presenter.BasePresenter
 import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
+import com.priririx.lixun.ui.home.find.bean.order.ExplainBean
 import com.priririx.lixun.ui.home.shop.bean.CartItemVOSBean
+import com.priririx.lixun.ui.home.shop.bean.MyAddRessBean
 import com.priririx.lixun.ui.home.shop.bean.SPOrdersItemsVOSBean
 import com.priririx.lixun.ui.home.shop.contract.MarketOrderContract
 import com.priririx.lixun.ui.me.bean.RateBean
@@ -58,7 +60,7 @@ class MarketSubmitOrderPresenter : BasePresenter<MarketOrderContract.View>() {
                 if (isViewActive) {
                     // The order here is message, code, data, which differs from the other success
                     // callbacks.
-                    view!!.onExplainSuccess(result!!.message,result.code, result.data)
+                    view!!.onExplainSuccess(result!!.message,result.code, result.data as List<ExplainBean>)
                 }
             }
 
@@ -75,7 +77,7 @@ class MarketSubmitOrderPresenter : BasePresenter<MarketOrderContract.View>() {
         CourseRetrofit.getMyAddRessList(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive) {
-                    view!!.onAddRessSuccess(result.code,result.data)
+                    view!!.onAddRessSuccess(result.code,result.data as List<MyAddRessBean>)
                 }else{
                     // This goes to onException, whose own isViewActive check then drops it, so a
                     // detached view receives nothing.

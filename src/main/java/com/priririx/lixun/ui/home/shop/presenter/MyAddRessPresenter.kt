@@ -24,7 +24,7 @@ class MyAddRessPresenter : BasePresenter<MyAddRessContract.View>() {
         CourseRetrofit.getMyAddRessList(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive) {
-                    view!!.onSuccess(result.code,result.data)
+                    view!!.onSuccess(result.code,result.data as List<MyAddRessBean>)
                 }else{
                     onException(result.code,result.message)
                 }
@@ -105,7 +105,7 @@ class MyAddRessPresenter : BasePresenter<MyAddRessContract.View>() {
         CourseRetrofit.deleteAddRessData(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive) {
-                    view!!.onDeleteSuccess(result.code,result.data)
+                    view!!.onDeleteSuccess(result.code,result.data as List<String>)
                 }else{
                     onException(result.code,result.message)
                 }

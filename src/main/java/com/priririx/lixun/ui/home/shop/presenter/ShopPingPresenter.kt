@@ -5,6 +5,7 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.shop.bean.ShopPingBean
+import com.priririx.lixun.ui.home.shop.bean.ShopPingTitleBean
 import com.priririx.lixun.ui.home.shop.contract.ShopPingContract
 import com.priririx.lixun.ui.me.bean.Sorter
 
@@ -23,13 +24,12 @@ class ShopPingPresenter : BasePresenter<ShopPingContract.View>() {
         }
 
         fun getShopPingTitleList() {
-                // The observer is typed Any, so onTitleSuccess receives data without a concrete
-                // type.
+                // The observer is typed Any, so onTitleSuccess gets data cast to the title list.
                 CourseRetrofit.getShopPingTitleList(object : DefaultObserver<Any>() {
                         override fun onSuccess(result: ResponseResult<Any>?) {
                                 if (isViewActive) {
                                         // result!! throws if a null response is delivered.
-                                        view!!.onTitleSuccess(result!!.code, result.message, result.data)
+                                        view!!.onTitleSuccess(result!!.code, result.message, result.data as List<ShopPingTitleBean>)
                                 } else {
                                         // This goes to onException, which checks isViewActive
                                         // again and then does nothing, so a detached view is never

@@ -33,11 +33,11 @@ class ShopPingRecommendPresenter : BasePresenter<ShopPingRecommendContract.View>
                     // Each success replaces mList rather than appending, so it matches the rows
                     // passed to the view.
                     mList.clear()
-                    mList.addAll(((result!!.data as RowsBean<ShopPingRecommendBean>)).rows)
+                    mList.addAll(((result!!.data as RowsBean<List<ShopPingRecommendBean>>)).rows)
                     view.onSuccess(
                         result.code,
                         result.message,
-                        ((result.data as RowsBean<ShopPingRecommendBean>)).rows
+                        ((result.data as RowsBean<List<ShopPingRecommendBean>>)).rows
                     )
                 }
 

@@ -34,7 +34,7 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartContract.View>() {
                 } else {
                     view.onSuccess(
                         result.code,
-                        ((result.data as RowsBean<ShopShoppingCartItemBean>).rows)
+                        ((result.data as RowsBean<List<ShopShoppingCartItemBean>>).rows)
                     )
                 }
             }
@@ -57,9 +57,9 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartContract.View>() {
                 if (!isViewActive()) {
                     onException(result.code, result.message)
                 } else {
-                    // The remove response data is cast to a list of cart items and passed to the
+                    // The remove response data is cast to the list of removed ids and passed to the
                     // view whole.
-                    view!!.removeSuccess(result.code, result.message, result.data as MutableList<ShopShoppingCartItemBean>)
+                    view!!.removeSuccess(result.code, result.message, result.data as List<String>)
                 }
             }
 

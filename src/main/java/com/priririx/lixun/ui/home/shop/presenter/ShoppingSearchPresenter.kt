@@ -30,11 +30,11 @@ class ShoppingSearchPresenter : BasePresenter<ShoppingSearchContract.View>() {
                     // Each success replaces mList with the returned rows. While the view is
                     // inactive, a result is dropped without any callback.
                     mList.clear()
-                    mList.addAll((result!!.data as RowsBean<SearchBasicsBean>).rows)
+                    mList.addAll((result!!.data as RowsBean<List<SearchBasicsBean>>).rows)
                     view.onSuccess(
                         result.code,
                         result.message,
-                        ((result.data) as RowsBean<SearchBasicsBean>).rows
+                        ((result.data) as RowsBean<List<SearchBasicsBean>>).rows
                     )
                 }
             }

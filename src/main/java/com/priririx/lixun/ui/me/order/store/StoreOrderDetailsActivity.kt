@@ -518,7 +518,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
    * ACTION_DIAL only opens the dialer with the number filled in. It places no call and needs no
    * call permission.
    */
-  override fun selectSacnItem(phoneNumber: String?) {
+  override fun selectSacnItem(phoneNumber: String) {
     //调起拨打电话界面
     startActivity( Intent(Intent.ACTION_DIAL,Uri.parse("tel:$phoneNumber")))
   }

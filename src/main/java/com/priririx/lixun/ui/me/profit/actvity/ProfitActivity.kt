@@ -37,11 +37,11 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
         profit_count.text = DoubleUtils.formatDecimal(mProfitCount!!.toDouble())
         // yearDays is year-month joined by a hyphen; "YYYY-MM" is shown as "YYYY年MM月", and
         // selectItem turns the label back.
-        time.text = presenter.yearDays.replace("-", "年") + "月"
+        time.text = presenter.yearDays!!.replace("-", "年") + "月"
 
         // This is the same read getListData makes for the profit tab, which isProfit selects by
         // default.
-        presenter.profitList
+        presenter.getProfitList()
         setAdapter()
 
 
@@ -78,9 +78,9 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
         // or month out of the new page.
         presenter.mList.clear()
         if (isProfit)
-            presenter.profitList
+            presenter.getProfitList()
         else
-            presenter.recordsList
+            presenter.getRecordsList()
     }
 
 
@@ -100,17 +100,17 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 presenter.mSorter!!.resetCurrPage()
                 if (isProfit)
-                    presenter.profitList
+                    presenter.getProfitList()
                 else
-                    presenter.recordsList
+                    presenter.getRecordsList()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter.mSorter!!.resetCurrPage()
                 if (isProfit)
-                    presenter.profitList
+                    presenter.getProfitList()
                 else
-                    presenter.recordsList
+                    presenter.getRecordsList()
             }
 
             override fun onStateChanged(
@@ -123,7 +123,7 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
         })
     }
 
-    override fun backPosition(bean: WithdrawBean?) {
+    override fun backPosition(bean: WithdrawBean) {
         // Only withdrawal rows open the progress screen; taps on other rows do nothing.
         if (bean!!.isWithdraw) {
             val withdrawId = bean.withdrawId
@@ -164,7 +164,7 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
         time.text = natureName
         // The label goes back to hyphen form, e.g. "YYYY年MM月" becomes "YYYY-MM", before paging
         // resets.
-        presenter.setYearDays(natureName.replace("年", "-").replace("月",""))
+        presenter.yearDays = natureName.replace("年", "-").replace("月","")
         presenter.mSorter!!.resetCurrPage()
         getListData()
     }

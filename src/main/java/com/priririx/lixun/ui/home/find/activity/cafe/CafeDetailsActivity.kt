@@ -348,8 +348,8 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
     }
 
     var twoAdapter: ComboTwoAdapter? = null
-    override fun twoItemClick(bean: ShopDetailsSpecialtyBean, profitData: MutableList<ShopDetailsSpecialtyBean>) {
-        SpecialtyCafeDetailsActivity.startActivity(context,bean,profitData)
+    override fun twoItemClick(bean: ShopDetailsSpecialtyBean, profitData: MutableList<ShopDetailsSpecialtyBean>?) {
+        SpecialtyCafeDetailsActivity.startActivity(context,bean,profitData!!)
     }
 
     override fun addCollectSuccess(rat: Int, message: String?, result: String?) {
@@ -415,7 +415,7 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
         photo_txt.text = "相册(${position+1}/${bannerList.size})"
     }
 
-    override fun selectSacnItem(phoneNumber: String?) {
+    override fun selectSacnItem(phoneNumber: String) {
         // ACTION_DIAL only opens the dialer with the number filled in; it places no call and needs
         // no call permission.
         startActivity(Intent(Intent.ACTION_DIAL,Uri.parse("tel:$phoneNumber")))

@@ -30,6 +30,7 @@ import com.priririx.lixun.ui.home.find.contract.cafe.PackageDetailsContract
 import com.priririx.lixun.ui.home.find.presenter.cafe.PackageDetailsPresenter
 import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.ImageUtils
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -147,7 +148,7 @@ class PackageDetailsActivity : BaseActivity<PackageDetailsPresenter>() , Package
         }
         package_photo_txt.text = "相册(1/" + cafePackageDetailsBean.coffeeVO.albumArrays.size + ")"
         bannerList = cafePackageDetailsBean.coffeeVO.albumArrays
-        package_banner.setAdapter(object : BannerImageAdapter<String>(cafePackageDetailsBean.coffeeVO.albumArrays) {
+        (package_banner as Banner<Any?, BannerAdapter<Any?, BannerImageHolder?>>).setAdapter(object : BannerImageAdapter<String>(cafePackageDetailsBean.coffeeVO.albumArrays) {
             override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                 Glide.with(context)
                         .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(data))

@@ -82,7 +82,7 @@ class SpecialtyCafeDetailsActivity : BaseActivity<SpecialtyDetailsPresenter>(), 
         // addHeaderView.
         val inflate = getLayoutInflater().inflate(R.layout.item_heardview_specialty, findViewById<RecyclerView>(R.id.recycler).getParent() as ViewGroup, false)
         inflate.findViewById<RecyclerView>(R.id.specialty_food_recycler).layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        foodAdapter = SpecialtyDetailsCafeAdapter(context, mProfitData, this)
+        foodAdapter = SpecialtyDetailsCafeAdapter(context, mProfitData as MutableList?, this)
         inflate.findViewById<RecyclerView>(R.id.specialty_food_recycler).adapter = foodAdapter
         // The package section stays hidden unless at least one package came back; with 3 packages
         // the title reads "（3）".
@@ -111,7 +111,7 @@ class SpecialtyCafeDetailsActivity : BaseActivity<SpecialtyDetailsPresenter>(), 
         if (list != null && list.size != 0) {
             // The counter starts at the first image; with 4 images it reads "相册(1/4)".
             top.findViewById<TextView>(R.id.package_photo_txt).text = "相册(1/" + list.size + ")"
-            top.findViewById<Banner>(R.id.package_banner)
+            top.findViewById<Banner<String, BannerImageAdapter<String>>>(R.id.package_banner)
                 .setAdapter(object : BannerImageAdapter<String>(list) {
                     override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                         Glide.with(context).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(data)).into(holder.imageView)

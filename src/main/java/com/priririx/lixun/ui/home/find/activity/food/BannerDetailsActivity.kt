@@ -15,7 +15,7 @@ import com.priririx.lixun.ui.home.find.adapter.food.BannerDetailsAdapter
 class BannerDetailsActivity : BaseActivity<BaseNullKtPresenter>(), BannerDetailsAdapter.ItemClickListener {
     override fun initData() {
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
-               adapter = BannerDetailsAdapter(context, mListBean!!, this)
+               adapter = BannerDetailsAdapter(context, mListBean as MutableList, this)
         findViewById<RecyclerView>(R.id.recycler).adapter = adapter
     }
 

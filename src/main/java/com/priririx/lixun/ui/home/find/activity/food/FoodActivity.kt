@@ -37,6 +37,7 @@ import com.priririx.lixun.ui.home.find.presenter.food.FoodPresenter
 import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.login.LoginActivity
 import com.priririx.lixun.util.LocationUtil
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -204,7 +205,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
             return
         }
 
-        lifeBanner
+        (lifeBanner as Banner<String, BannerImageAdapter<String>>)
             .setAdapter(object : BannerImageAdapter<String>(list) {
                 override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                     Glide.with(this@FoodActivity).load(data).into(holder.imageView)

@@ -231,7 +231,7 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
             lable_recycler.adapter = adapter
         } else {
             // With no labels, a single placeholder label is shown so the row is not left empty.
-            val mLabList: MutableList<ShopDetailsBean.ObjectLabelVOS?> = ArrayList()
+            val mLabList: MutableList<ShopDetailsBean.ObjectLabelVOS> = ArrayList()
             val bean = ShopDetailsBean().ObjectLabelVOS()
             bean.labelName = "无服务设施"
             mLabList.add(bean)
@@ -361,7 +361,7 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
     }
 
     override fun onPageScrollStateChanged(state: Int) {}
-    override fun selectSacnItem(phoneNumber: String?) {
+    override fun selectSacnItem(phoneNumber: String) {
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call itself.
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
     }

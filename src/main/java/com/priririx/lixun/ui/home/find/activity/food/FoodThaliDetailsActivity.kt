@@ -133,7 +133,7 @@ class FoodThaliDetailsActivity : BaseActivity<PackageDetailsPresenter>(), Packag
             // Kept in a field so the page counter and the full-screen viewer read the same list
             // the banner shows.
             bannerList = repastVOBean.albumArrays
-            findViewById<Banner>(R.id.package_banner)
+            findViewById<Banner<String, BannerImageAdapter<String>>>(R.id.package_banner)
                     .setAdapter(object : BannerImageAdapter<String>(repastVOBean.albumArrays) {
                         override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) { //图片加载自己实现
                             Glide.with(context).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(data)).into(holder.imageView)

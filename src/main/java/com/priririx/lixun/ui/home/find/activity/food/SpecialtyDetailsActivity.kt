@@ -51,7 +51,7 @@ class SpecialtyDetailsActivity : BaseActivity<SpecialtyDetailsPresenter>(), Spec
         // addHeaderView attaches it.
         var top = layoutInflater.inflate(R.layout.item_heardview_specialty, findViewById<RecyclerView>(R.id.recycler).parent as ViewGroup, false)
         top.findViewById<RecyclerView>(R.id.specialty_food_recycler).layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        foodAdapter = SpecialtyDetailsFoodAdapter(context, mProfitData, this)
+        foodAdapter = SpecialtyDetailsFoodAdapter(context, mProfitData as MutableList?, this)
         top.findViewById<RecyclerView>(R.id.specialty_food_recycler).adapter = foodAdapter
 
         // The package section is filled only for a non-empty result. Otherwise it keeps the
@@ -87,7 +87,7 @@ class SpecialtyDetailsActivity : BaseActivity<SpecialtyDetailsPresenter>(), Spec
             // The counter starts at page 1. onPageSelected gets a zero-based position, so page 0
             // of 3 reads 相册(1/3).
             top.findViewById<TextView>(R.id.package_photo_txt).text = "相册(1/" + list.size + ")"
-            (top.findViewById<Banner<String, BannerAdapter<*>>>(R.id.package_banner)
+            (top.findViewById<Banner<String, BannerImageAdapter<String>>>(R.id.package_banner)
                     .setAdapter(object : BannerImageAdapter<String>(list) {
                         override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                             // Glide.with(context) ties each image load to this activity's

@@ -28,6 +28,7 @@ import com.priririx.lixun.ui.me.login.LoginActivity
 import com.priririx.lixun.ui.me.showImg.ShowBigListImageActivity
 import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.ImageUtils
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
@@ -91,7 +92,7 @@ class FacialDetailsActivity : BaseActivity<PackageDetailsPresenter>(), PackageDe
             // This list is kept so the page counter and the full-screen viewer use the same images
             // as the banner.
             bannerList = bean.albumArrays
-            package_banner.setAdapter(object : BannerImageAdapter<String>(bean.albumArrays) {
+            (package_banner as Banner<String, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(bean.albumArrays) {
                 override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                     Glide.with(context).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(data))
                         .into(holder.imageView)
@@ -163,7 +164,7 @@ class FacialDetailsActivity : BaseActivity<PackageDetailsPresenter>(), PackageDe
 
 
 
-    override fun selectSacnItem(phoneNumber: String?) {
+    override fun selectSacnItem(phoneNumber: String) {
         // ACTION_DIAL only fills in the number in the dialer. The user still has to place the
         // call.
         val uri = Uri.parse("tel:$phoneNumber")

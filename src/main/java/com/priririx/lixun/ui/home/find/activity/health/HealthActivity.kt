@@ -109,7 +109,7 @@ class HealthActivity: BaseActivity<HealthPresenter>(), HealthContract.View, Heal
         // The parent supplies layout params, but attaching is left to addHeaderView.
         val headView : View = layoutInflater.inflate(R.layout.item_headview_health,recycler.parent as ViewGroup,false)
         val head_recycler : RecyclerView =headView.findViewById(R.id.head_recycler)
-        val head_banner :Banner=headView.findViewById(R.id.head_banner)
+        val head_banner :Banner<String, BannerImageAdapter<String>> =headView.findViewById(R.id.head_banner)
         if (result.extMap.lifes!=null&&result.extMap.lifes.size!=0){
             head_recycler.layoutManager=GridLayoutManager(context,4)
             headAdapter= HealthHeadAdapter(context,result.extMap.lifes,this)
@@ -180,7 +180,7 @@ class HealthActivity: BaseActivity<HealthPresenter>(), HealthContract.View, Heal
         }
     }
 
-    override fun selectSacnItem(content: String?,code: String?) {
+    override fun selectSacnItem(content: String,code: String) {
         health_location_txt.text=content
         // A null code from the dialog throws; later refreshes reload with this city code.
         cityCode =code!!

@@ -37,6 +37,7 @@ import com.priririx.lixun.util.ImageUtils
 import com.priririx.lixun.util.LocationUtil
 import com.priririx.lixun.util.MapUtils
 import com.priririx.lixun.view.AppBarStateChangeListener
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -243,7 +244,7 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
         photo_txt.text = "相册(${position + 1}/${bannerList.size})"
     }
 
-    override fun selectSacnItem(phoneNumber: String?) {
+    override fun selectSacnItem(phoneNumber: String) {
         // ACTION_DIAL only fills the dialer, so no call permission is needed and the user still
         // confirms the call.
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
@@ -267,7 +268,7 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
             // stop() turns off autoplay, so pages change only by swiping. Each change updates the
             // album counter through onPageSelected, and a tap opens the full-size viewer at the
             // same index of bannerList.
-            shop_details_banner.setAdapter(object :
+            (shop_details_banner as Banner<String, BannerImageAdapter<String>>).setAdapter(object :
                 BannerImageAdapter<String>(merchantBasicsVO!!.albumArrays) {
                 override fun onBindView(
                     holder: BannerImageHolder,
@@ -410,7 +411,7 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
 
 
         app_bar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
+            override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 // When collapsed, the shop name replaces the page title in the bar. Every other
                 // state restores the title.
                 if (state === State.EXPANDED) {

@@ -56,7 +56,7 @@ class LifeActivity : BaseActivity<LifePresenter>(), OnBannerListener<String>, Li
         findViewById<TextView>(R.id.life_location_txt).setOnClickListener {
             SelectLocationDialogFm.Builder(findViewById<TextView>(R.id.life_location_txt).text.toString(), this).build().show(this)
         }
-        // The adapter is bound to presenter.getMList() itself, so a response only needs
+        // The adapter is bound to presenter.mList itself, so a response only needs
         // notifyDataSetChanged() to show new rows.
         presenter.getLifeList(cityCode)
         setAdapter()
@@ -67,7 +67,7 @@ class LifeActivity : BaseActivity<LifePresenter>(), OnBannerListener<String>, Li
         findViewById<RecyclerView>(R.id.life_recycler).run {
             // Four columns per row.
             layoutManager = GridLayoutManager(this@LifeActivity.context, 4)
-            lifeAdapter = LifeAdapter(this@LifeActivity.context, presenter.getMList(), this@LifeActivity)
+            lifeAdapter = LifeAdapter(this@LifeActivity.context, presenter.mList, this@LifeActivity)
             adapter = lifeAdapter
         }
         /****************************  下拉刷新 **********************************/
@@ -76,7 +76,7 @@ class LifeActivity : BaseActivity<LifePresenter>(), OnBannerListener<String>, Li
         // Pull-down and load-more both request the list for the current cityCode.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                var currPage = presenter.getMSorter()!!.currPage
+                var currPage = presenter.mSorter!!.currPage
                 presenter.getLifeList(cityCode)
             }
 
@@ -140,7 +140,7 @@ class LifeActivity : BaseActivity<LifePresenter>(), OnBannerListener<String>, Li
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
         }
         // An empty list shows the not_data placeholder in place of the grid.
-        if(presenter.getMList().size==0){
+        if(presenter.mList.size==0){
             findViewById<TextView>(R.id.notData).visibility=View.VISIBLE
             findViewById<RecyclerView>(R.id.life_recycler).visibility=View.GONE
         }else{
@@ -159,7 +159,7 @@ class LifeActivity : BaseActivity<LifePresenter>(), OnBannerListener<String>, Li
         }
     }
 
-    override fun selectSacnItem(content: String?, code: String?) {  //选择城市回调
+    override fun selectSacnItem(content: String, code: String) {  //选择城市回调
         findViewById<TextView>(R.id.life_location_txt).text = content
         // The dialog must pass a non-null code; picking a city reloads its list right away.
         cityCode = code!!

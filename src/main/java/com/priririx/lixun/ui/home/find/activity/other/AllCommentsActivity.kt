@@ -154,7 +154,7 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
         refreshLayout?.finishLoadMore()
     }
 
-    override fun onClickListenerImg(position: Int, imgList: MutableList<String>) {
+    override fun onClickListenerImg(position: Int, imgList: List<String>) {
         ShowBigListImageActivity.startActivity(this, (imgList), position)
     }
 

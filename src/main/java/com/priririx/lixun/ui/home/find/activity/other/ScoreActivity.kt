@@ -393,14 +393,14 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
         hideProgress()
         showToast("评价成功")
         // Notifies subscribers that a review was posted before closing.
-        EventBus.getDefault().post(EventEntity<Any>(Constant.EVALUATE_SUCCESS, "", ""))
+        EventBus.getDefault().post(EventEntity(Constant.EVALUATE_SUCCESS, "", ""))
         finish()
     }
 
     override fun onAddCommentSuccess(rat: Int, message: String?, result: String?) {
         hideProgress()
         showToast("评价成功")
-        EventBus.getDefault().post(EventEntity<Any>(Constant.EVALUATE_SUCCESS, "", ""))
+        EventBus.getDefault().post(EventEntity(Constant.EVALUATE_SUCCESS, "", ""))
         finish()
     }
 

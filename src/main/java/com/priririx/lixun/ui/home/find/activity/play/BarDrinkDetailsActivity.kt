@@ -53,7 +53,7 @@ class BarDrinkDetailsActivity : BaseActivity<BarDrinkDetailsPresenter>(), BarDri
         presenter.getBarDrinkDetailsData(mBean!!.drinkId)
         presenter.getPackageListData(mBean!!.drinkId,mBean!!.merchantId)
         findViewById<RecyclerView>(R.id.drink_top_recycler).layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
-        topAdapter = BarDrinkDetailsTopAdapter(context,mProfitData,this)
+        topAdapter = BarDrinkDetailsTopAdapter(context,mProfitData as MutableList?,this)
         findViewById<RecyclerView>(R.id.drink_top_recycler).adapter = topAdapter
     }
 
@@ -72,7 +72,7 @@ class BarDrinkDetailsActivity : BaseActivity<BarDrinkDetailsPresenter>(), BarDri
     private fun setAdapter(list: List<String> ?){
         if (list != null && list.size != 0){
             findViewById<TextView>(R.id.package_photo_txt).text = "相册(1/"+list.size+")"
-            findViewById<Banner>(R.id.package_banner).setAdapter(object : BannerImageAdapter<String>(list){
+            findViewById<Banner<String, BannerImageAdapter<String>>>(R.id.package_banner).setAdapter(object : BannerImageAdapter<String>(list){
                 override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                     Glide.with(context).load(CourseRetrofit.Image_Url+ImageUtils.subImgUrl(data)).into(holder.imageView)
                 }

@@ -18,6 +18,7 @@ import com.priririx.lixun.ui.home.find.presenter.play.KTVDetailsPresenter
 import com.priririx.lixun.ui.me.showImg.ShowBigListImageActivity
 import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.ImageUtils
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
@@ -87,7 +88,7 @@ class KTVDetailsActivity : BaseActivity<KTVDetailsPresenter>(),OnPageChangeListe
             // Sets the counter for the first page, because onPageSelected only fires when the page
             // changes.
             package_photo_txt.setText("相册(1/${mPlayBean!!.albumArrays.size})")
-            package_banner.setAdapter(object :BannerImageAdapter<String>(mPlayBean!!.albumArrays){
+            (package_banner as Banner<String, BannerImageAdapter<String>>).setAdapter(object :BannerImageAdapter<String>(mPlayBean!!.albumArrays){
                 override fun onBindView(
                     holder: BannerImageHolder,
                     data: String,

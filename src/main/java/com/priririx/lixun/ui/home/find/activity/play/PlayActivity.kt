@@ -204,7 +204,7 @@ class PlayActivity : BaseActivity<PlayPresenter>(), PlayContract.View,
         recycler.layoutManager = LinearLayoutManager(context)
         // The adapter shares the presenter's list, so every callback only needs
         // notifyDataSetChanged to show new rows.
-        adapter = PlayAdapter(context, presenter.getMList(), this)
+        adapter = PlayAdapter(context, presenter.mList, this)
         recycler.adapter = adapter
         refreshLayout?.setRefreshHeader(ClassicsHeader(context))
         refreshLayout?.setRefreshFooter(ClassicsFooter(context))
@@ -213,7 +213,7 @@ class PlayActivity : BaseActivity<PlayPresenter>(), PlayContract.View,
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh resets paging before requesting; load more keeps the current page
                 // state.
-                presenter.getMSorter()!!.resetCurrPage();
+                presenter.mSorter!!.resetCurrPage();
                 presenter.getPlayList(null, sortCode, cityCode, searchValue, longitude, latitude)
 
             }
@@ -323,8 +323,8 @@ class PlayActivity : BaseActivity<PlayPresenter>(), PlayContract.View,
         }
         // Clearing the list and resetting the page stops results for the new sort from being
         // appended to the old ones.
-        presenter.getMList().clear()
-        presenter.getMSorter()!!.resetCurrPage();
+        presenter.mList.clear()
+        presenter.mSorter!!.resetCurrPage();
         presenter.getPlayList(null, sortCode, cityCode, searchValue, longitude, latitude)
         easyPopup!!.dismiss()
     }
@@ -349,8 +349,8 @@ class PlayActivity : BaseActivity<PlayPresenter>(), PlayContract.View,
         }
         // Clearing the list and resetting the page makes the new city's results replace the old
         // list.
-        presenter.getMList().clear()
-        presenter.getMSorter()!!.resetCurrPage();
+        presenter.mList.clear()
+        presenter.mSorter!!.resetCurrPage();
         presenter.getPlayList(null, sortCode, cityCode, searchValue, longitude, latitude)
         easyPopup!!.dismiss()
     }

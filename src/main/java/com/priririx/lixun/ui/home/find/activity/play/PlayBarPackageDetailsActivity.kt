@@ -26,6 +26,7 @@ import com.priririx.lixun.ui.home.find.presenter.play.PlayBarPackageDetailsPrese
 import com.priririx.lixun.ui.me.showImg.ShowBigListImageActivity
 import com.priririx.lixun.util.DoubleUtils
 import com.priririx.lixun.util.ImageUtils
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
@@ -113,7 +114,7 @@ class PlayBarPackageDetailsActivity :
             // empty and no banner is set up.
             bannerList = result.recreationVO.albumArrays
             //设置相册
-            package_banner.setAdapter(object : BannerImageAdapter<String>(result.recreationVO.albumArrays) {
+            (package_banner as Banner<String, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(result.recreationVO.albumArrays) {
                 override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                     Glide.with(context).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(data)).into(holder.imageView)
                 }

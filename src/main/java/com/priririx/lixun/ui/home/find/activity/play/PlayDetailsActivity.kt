@@ -36,6 +36,7 @@ import com.priririx.lixun.util.ImageUtils
 import com.priririx.lixun.util.LocationUtil
 import com.priririx.lixun.util.MapUtils
 import com.priririx.lixun.view.AppBarStateChangeListener
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -240,7 +241,7 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
             // onPageSelected reads this list's size for the counter, so it must be set along with
             // the adapter.
             bannerList = result.merchantBasicsInfoVO.albumArrays
-            shop_details_banner.setAdapter(object :
+            (shop_details_banner as Banner<String, BannerImageAdapter<String>>).setAdapter(object :
                 BannerImageAdapter<String>(result.merchantBasicsInfoVO.albumArrays) {
                 override fun onBindView(
                     holder: BannerImageHolder,
@@ -337,7 +338,7 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
         if (result != null && result.size != 0) {
             shop_package_count_txt.text = "包厢(${result.size})"
             combo_recycler_one.layoutManager = LinearLayoutManager(context)
-            ktvBoxAdapter = PlayKtvBoxAdapter(context, result!!, this)
+            ktvBoxAdapter = PlayKtvBoxAdapter(context, result as MutableList, this)
             combo_recycler_one.adapter = ktvBoxAdapter
         }
     }
@@ -349,7 +350,7 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
             // merchant_type decides which one fills them.
             shop_package_count_txt.text = "到店套餐(${result.size})"
             combo_recycler_one.layoutManager = LinearLayoutManager(context)
-            barPackageAdapter = PlayBarPackageAdapter(context, result!!, this)
+            barPackageAdapter = PlayBarPackageAdapter(context, result as MutableList, this)
             combo_recycler_one.adapter = barPackageAdapter
         }
     }
@@ -360,7 +361,7 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
             shop_specialty_count_txt.text = "饮品(${result.size})"
             // Drinks scroll horizontally, unlike the vertical first list.
             combo_recycler_two.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
-            barDrinkAdapter = PlayBarDrinkAdapter(context, result!!, this)
+            barDrinkAdapter = PlayBarDrinkAdapter(context, result as MutableList, this)
             combo_recycler_two.adapter = barDrinkAdapter
 
         }
@@ -373,8 +374,8 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
         // The static bean is passed on and may be null here.
         PlayBarPackageDetailsActivity.startActivity(context, bean,mPlayBean)
     }
-    override fun twoItemClick(bean: PlayBarDrinkBean, profitData: List<PlayBarDrinkBean>) {//酒吧饮品
-        BarDrinkDetailsActivity.startActivity(context, bean,profitData,mPlayBean)
+    override fun twoItemClick(bean: PlayBarDrinkBean, profitData: MutableList<PlayBarDrinkBean>?) {//酒吧饮品
+        BarDrinkDetailsActivity.startActivity(context, bean,profitData!!,mPlayBean)
     }
 
     override fun addCollectSuccess(rat: Int, message: String?, result: String?) {
@@ -393,7 +394,7 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
         ToastUtil.show(message)
     }
 
-    override fun selectSacnItem(phoneNumber: String?) {
+    override fun selectSacnItem(phoneNumber: String) {
         // ACTION_DIAL only opens the dialer with the number filled in; it does not place the call.
         // A null number becomes "tel:null".
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))

@@ -23,7 +23,7 @@ import com.priririx.lixun.util.ImageUtils
  * callback. profitData must be non-null.
  */
 class ComboOneAdapter (
-    private val context: Context?, private val profitData: MutableList<ShopDetailsPackageBean>?
+    private val context: Context?, private val profitData: List<ShopDetailsPackageBean>?
     ,val listener : ItemClickListener
 ) : RecyclerView.Adapter<ComboOneAdapter.MyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -80,6 +80,6 @@ class SpecialtyDetailsFoodAdapter(private val context: Context?, private val pro
          * Receives the bound bean, which this adapter never passes as null, together with its
          * bind-time position.
          */
-        fun ItemClick(detailsBean: ShopDetailsSpecialtyBean?, position: Int)
+        fun ItemClick(detailsBean: ShopDetailsSpecialtyBean, position: Int)
     }
 }

@@ -95,10 +95,10 @@ class SpecialtyDetailsPackageAdapter(
     interface ItemClickListener {
         /**
          * ItemClick handles taps on the row and buyClick handles taps on the buy button; both
-         * receive the bound bean, which this adapter never passes as null.
+         * receive the bound bean.
          */
-        fun ItemClick(detailsBean: SpecialtyDetailsPackageBean?)
-        fun buyClick(detailsBean: SpecialtyDetailsPackageBean?)
+        fun ItemClick(detailsBean: SpecialtyDetailsPackageBean)
+        fun buyClick(detailsBean: SpecialtyDetailsPackageBean)
 
     }
 }

@@ -37,11 +37,11 @@ class PlayBarDrinkAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val drinkBean = profitData!![position]
         holder.content.setOnClickListener {
-            // Every flag is cleared first, so after a tap exactly one item has select set to true.
+            // Every flag is cleared first, so after a tap exactly one item has isSelect set to true.
             for (i in 0 until profitData!!.size) {
-                profitData!![i].select = false
+                profitData!![i].isSelect = false
             }
-            drinkBean.select = true
+            drinkBean.isSelect = true
             // The full list is passed so the receiver can see which item now carries the
             // selection.
             listener.twoItemClick(drinkBean, profitData)

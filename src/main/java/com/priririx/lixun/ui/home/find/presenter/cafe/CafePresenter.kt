@@ -31,8 +31,8 @@ class CafePresenter : BasePresenter<CafeContract.View>() {
                     // mList is cleared before adding, so it holds only the latest response's rows,
                     // never several pages at once.
                     mList.clear()
-                    mList.addAll((result!!.data as RowsBean).rows)
-                    view!!.onSuccess(result.code,result.message, result.data as RowsBean)
+                    mList.addAll((result!!.data as RowsBean<List<CafeBean>>).rows)
+                    view!!.onSuccess(result.code,result.message, result.data as RowsBean<List<CafeBean>>)
                 }else{
                     onException(result!!.code,result.message)
                 }

@@ -5,6 +5,7 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.find.bean.RowsBean1
+import com.priririx.lixun.ui.home.find.bean.ShopEvaluateBean
 import com.priririx.lixun.ui.home.find.bean.cafe.CafePackageDetailsBean
 import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsBean
 import com.priririx.lixun.ui.home.find.contract.cafe.PackageDetailsContract
@@ -70,7 +71,7 @@ class PackageDetailsPresenter : BasePresenter<PackageDetailsContract.View>() {
                 if(isViewActive()){
                     // A payload that isn't a RowsBean1 throws ClassCastException here instead of
                     // reaching onFailt.
-                    view!!.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1)
+                    view!!.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1<List<ShopEvaluateBean>>)
                 }else{
                     onException(result!!.code,result.message)
                 }
@@ -96,7 +97,7 @@ class PackageDetailsPresenter : BasePresenter<PackageDetailsContract.View>() {
                     // The page cursor moves only on a success delivered to an active view. A
                     // failure or a dropped response leaves currPage unchanged.
                     mSorter!!.currPage = mSorter!!.nextPage
-                    view!!.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1)
+                    view!!.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1<List<ShopEvaluateBean>>)
                 }else{
                     onException(result!!.code,result.message)
                 }

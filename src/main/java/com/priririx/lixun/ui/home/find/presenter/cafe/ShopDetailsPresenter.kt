@@ -5,7 +5,10 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.find.bean.RowsBean1
+import com.priririx.lixun.ui.home.find.bean.ShopEvaluateBean
 import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsBean
+import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsPackageBean
+import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsSpecialtyBean
 import com.priririx.lixun.ui.home.find.contract.cafe.ShopDetailsContract
 import com.priririx.lixun.ui.me.bean.Sorter
 
@@ -46,9 +49,9 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
         CourseRetrofit.getCafeShopDetailsPackageList(object : DefaultObserver<Any>(){
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()) {
-                    // The raw data is cast to List<*>, so a null or non-list payload throws here
+                    // The raw data is cast to a List, so a null or non-list payload throws here
                     // instead of going to onFailt. Element types are not checked.
-                    view!!.onPackageSuccess(result.code,result.data as List<*>)
+                    view!!.onPackageSuccess(result.code,result.data as List<ShopDetailsPackageBean>)
                 } else {
                     onException(result.code,result.message)
                 }
@@ -67,7 +70,7 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
         CourseRetrofit.getCafeShopDetailsSpecialtyList(object : DefaultObserver<Any>(){
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()) {
-                    view!!.onSpecialtySuccess(result.code,result.data as List<*>)
+                    view!!.onSpecialtySuccess(result.code,result.data as List<ShopDetailsSpecialtyBean>)
                 } else {
                     onException(result.code,result.message)
                 }
@@ -109,7 +112,7 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
                 if (isViewActive()) {
                     // Cancelling also expects a list payload. If the server sends anything else,
                     // this cast fails the same way as the package list.
-                    view!!.cancelCollectSuccess(result.code,result.message,result.data as List<*>)
+                    view!!.cancelCollectSuccess(result.code,result.message,result.data as List<String>)
                 } else {
                     onException(result.code,result.message)
                 }
@@ -129,7 +132,7 @@ class ShopDetailsPresenter: BasePresenter<ShopDetailsContract.View>() {
             // in either branch.
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if(isViewActive()){
-                    view!!.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1)
+                    view!!.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1<List<ShopEvaluateBean>>)
                 }else{
                     onException(result!!.code,result.message)
                 }

@@ -50,8 +50,8 @@ class FoodPresenter : BasePresenter<FoodContract.View>() {
                     // across calls.
                     mList.clear()
                     // The non-null cast throws if data is null or not a RowsBean.
-                    mList.addAll((result!!.data as RowsBean).rows)
-                    view!!.onSuccess(result.code, result.message, result.data as RowsBean?)
+                    mList.addAll((result!!.data as RowsBean<List<FoodBean>>).rows)
+                    view!!.onSuccess(result.code, result.message, result.data as RowsBean<List<FoodBean>>?)
                 }
 
                 override fun onException(code: Int, eMsg: String) {
@@ -81,7 +81,7 @@ class FoodPresenter : BasePresenter<FoodContract.View>() {
             object : DefaultObserver<Any?>() {
                 override fun onSuccess(result: ResponseResult<Any?>) {
                     if (isViewActive()) {
-                        view!!.deleteLikeSuccess(result.code, result.message, result.data as List<FoodBean>?)
+                        view!!.deleteLikeSuccess(result.code, result.message, result.data as List<String>?)
                     } else {
                         onException(result.code, result.message)
                     }

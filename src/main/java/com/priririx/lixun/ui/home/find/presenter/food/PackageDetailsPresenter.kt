@@ -5,6 +5,7 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.find.bean.RowsBean1
+import com.priririx.lixun.ui.home.find.bean.ShopEvaluateBean
 import com.priririx.lixun.ui.home.find.bean.food.PackageDetailsBean
 import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsBean
 import com.priririx.lixun.ui.home.find.contract.food.PackageDetailsContract
@@ -59,7 +60,7 @@ class PackageDetailsPresenter : BasePresenter<PackageDetailsContract.View>() {
                     if (isViewActive()) {
 
                         // The cast is checked: non-null data that is not a RowsBean1 throws.
-                        view!!.evaluateSuccess(result!!.code, result.message, result.data as RowsBean1?)
+                        view!!.evaluateSuccess(result!!.code, result.message, result.data as RowsBean1<List<ShopEvaluateBean>>?)
                     } else {
                         onException(result!!.code, result.message)
                     }
@@ -84,7 +85,7 @@ class PackageDetailsPresenter : BasePresenter<PackageDetailsContract.View>() {
                     if (isViewActive()) {
                         // This reports through the same evaluateSuccess as getEvaluateList, so the
                         // view cannot tell which request answered.
-                        view!!.evaluateSuccess(result!!.code, result.message, result.data as RowsBean1?)
+                        view!!.evaluateSuccess(result!!.code, result.message, result.data as RowsBean1<List<ShopEvaluateBean>>?)
                     } else {
                         onException(result!!.code, result.message)
                     }

@@ -5,8 +5,10 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.find.bean.RowsBean1
-import com.priririx.lixun.ui.home.find.bean.food.GoodsInformationTypeListBean
+import com.priririx.lixun.ui.home.find.bean.ShopEvaluateBean
 import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsBean
+import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsPackageBean
+import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsSpecialtyBean
 import com.priririx.lixun.ui.home.find.contract.food.ShopDetailsContract
 import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.bean.Sorter
@@ -51,7 +53,7 @@ class ShopDetailsPresenter : BasePresenter<ShopDetailsContract.View>() {
                 if (isViewActive()) {
                     // data must be a RowsBean, or this cast throws ClassCastException inside
                     // onSuccess.
-                    view!!.onPackageSuccess(result.code, (result.data as RowsBean).rows)
+                    view!!.onPackageSuccess(result.code, (result.data as RowsBean<List<ShopDetailsPackageBean>>).rows)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -71,7 +73,7 @@ class ShopDetailsPresenter : BasePresenter<ShopDetailsContract.View>() {
                 if (isViewActive()) {
                     // Generic types are erased at runtime, so this cast checks only the outer
                     // List. A wrong inner type fails later, when the view reads an element.
-                    view!!.onSpecialtySuccess(result.code, result.data as List<List<GoodsInformationTypeListBean>>)
+                    view!!.onSpecialtySuccess(result.code, result.data as List<ShopDetailsSpecialtyBean>)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -109,7 +111,7 @@ class ShopDetailsPresenter : BasePresenter<ShopDetailsContract.View>() {
         CourseRetrofit.getCancelCollect(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()) {
-                    view!!.cancelCollectSuccess(result.code, result.message, result.data as List<List<String>>)
+                    view!!.cancelCollectSuccess(result.code, result.message, result.data as List<String>)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -129,7 +131,7 @@ class ShopDetailsPresenter : BasePresenter<ShopDetailsContract.View>() {
             // must also be a RowsBean1.
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive()) {
-                    view!!.evaluateSuccess(result!!.code, result.message, result.data as RowsBean1)
+                    view!!.evaluateSuccess(result!!.code, result.message, result.data as RowsBean1<List<ShopEvaluateBean>>)
                 } else {
                     onException(result!!.code, result.message)
                 }

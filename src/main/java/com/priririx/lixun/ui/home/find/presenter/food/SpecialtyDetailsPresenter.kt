@@ -48,7 +48,7 @@ class SpecialtyDetailsPresenter : BasePresenter<SpecialtyDetailsContract.View>()
                 if (isViewActive()) {
                     // Only the outer List is checked at runtime, because inner element types are
                     // erased.
-                    view!!.onPackageSuccess(result.code, result.data as List<List<SpecialtyDetailsPackageBean>>, data)
+                    view!!.onPackageSuccess(result.code, result.data as List<SpecialtyDetailsPackageBean>, data)
                 } else {
                     onException(result.code, result.message)
                 }

@@ -28,7 +28,7 @@ class HealthListPresenter : BasePresenter<HealthListContract.View>() {
                     view.onSuccess(
                         result.code,
                         result.message,
-                        (result.data as RowsBean).rows as List<Nothing>
+                        (result.data as RowsBean<*>).rows as List<Nothing>
                     )
                 } else {
                     // onException tests the same flag, so a reply reaching a detached view is

@@ -5,6 +5,7 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.find.bean.RowsBean1
+import com.priririx.lixun.ui.home.find.bean.ShopEvaluateBean
 import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsBean
 import com.priririx.lixun.ui.home.find.contract.health.ShopDetailsContract
 import com.priririx.lixun.ui.me.bean.RowsBean
@@ -56,7 +57,7 @@ class ShopDetailsPresenter : BasePresenter<ShopDetailsContract.View>() {
                 if (isViewActive) {
                     // data must be a RowsBean or the cast throws; rows is cast unchecked to
                     // List<Nothing>, so the view has to know the element type.
-                    view.onHealthListSuccess(result.code,(result.data as RowsBean).rows as List<Nothing>)
+                    view.onHealthListSuccess(result.code,(result.data as RowsBean<*>).rows as List<Nothing>)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -79,7 +80,7 @@ class ShopDetailsPresenter : BasePresenter<ShopDetailsContract.View>() {
                 if (isViewActive) {
                     // Same shape as the health package list, but reported through
                     // onPlasticListSuccess.
-                    view.onPlasticListSuccess(result.code,(result.data as RowsBean).rows as List<Nothing>)
+                    view.onPlasticListSuccess(result.code,(result.data as RowsBean<*>).rows as List<Nothing>)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -146,7 +147,7 @@ class ShopDetailsPresenter : BasePresenter<ShopDetailsContract.View>() {
             // RowsBean used by the package lists.
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive) {
-                    view.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1)
+                    view.evaluateSuccess(result!!.code,result.message,result.data as RowsBean1<List<ShopEvaluateBean>>)
                 } else {
                     onException(result!!.code, result.message)
                 }

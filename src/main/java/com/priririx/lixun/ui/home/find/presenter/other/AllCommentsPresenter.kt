@@ -27,8 +27,8 @@ class AllCommentsPresenter : BasePresenter<AllCommentsContract.View>() {
      * 获取评论列表
      */
     fun getEvaluateList(merchantId: String) {
-        CourseRetrofit.getEvaluateList(object : DefaultObserver<RowsBean1<ShopEvaluateBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean1<ShopEvaluateBean>>?) {
+        CourseRetrofit.getEvaluateList(object : DefaultObserver<RowsBean1<List<ShopEvaluateBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean1<List<ShopEvaluateBean>>>?) {
                 if (isViewActive) {
                     // This request does not page. Each success replaces the whole list, and the
                     // flag sent to the view is always false.
@@ -50,8 +50,8 @@ class AllCommentsPresenter : BasePresenter<AllCommentsContract.View>() {
      * 获取足迹评论列表
      */
     fun getFootCommentList(merchantId: String?, merchantType: String?, productId: String?, status: String) {
-        CourseRetrofit.getFootCommentList(object : DefaultObserver<RowsBean1<ShopEvaluateBean>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean1<ShopEvaluateBean>>?) {
+        CourseRetrofit.getFootCommentList(object : DefaultObserver<RowsBean1<List<ShopEvaluateBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean1<List<ShopEvaluateBean>>>?) {
                 if (isViewActive) {
                     // currPage moves only after a success. The request itself was built from
                     // nextPage before this ran.

@@ -47,16 +47,16 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
                 if (isViewActive()){
                     // The view is told before foodList is refreshed, so inside foodSuccess the
                     // list still holds the previous results.
-                    view!!.foodSuccess(result!!.code, result.message, result.data as RowsBean)
+                    view!!.foodSuccess(result!!.code, result.message, result.data as RowsBean<List<FoodBean>>)
                 }
                 if (isViewActive()){
                     // A response with null rows leaves the previous list as it was instead of
                     // emptying it.
-                    if ((result!!.data as RowsBean).rows!= null) {
+                    if ((result!!.data as RowsBean<List<FoodBean>>).rows!= null) {
                         // Clear then add: the list holds only the latest response, never an
                         // accumulation of pages.
                         foodList!!.clear()
-                        foodList!!.addAll((result!!.data as RowsBean).rows)
+                        foodList!!.addAll((result!!.data as RowsBean<List<FoodBean>>).rows)
                     }
                 }else{
                     onException(result!!.code, result!!.message)
@@ -77,12 +77,12 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
         val result = object : DefaultObserver<Any>(){
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive()){
-                    view!!.cafeSuccess(result!!.code, result.message, result.data as RowsBean)
+                    view!!.cafeSuccess(result!!.code, result.message, result.data as RowsBean<List<CafeBean>>)
                 }
                 if (isViewActive()){
-                    if ((result!!.data as RowsBean).rows!= null) {
+                    if ((result!!.data as RowsBean<List<CafeBean>>).rows!= null) {
                         cafeList!!.clear()
-                        cafeList!!.addAll((result!!.data as RowsBean).rows)
+                        cafeList!!.addAll((result!!.data as RowsBean<List<CafeBean>>).rows)
                     }
                 }else{
                     onException(result!!.code, result!!.message)
@@ -104,12 +104,12 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
         val result = object : DefaultObserver<Any>(){
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive()){
-                    view!!.playSuccess(result!!.code, result.message, result.data as RowsBean)
+                    view!!.playSuccess(result!!.code, result.message, result.data as RowsBean<List<PlayBean>>)
                 }
                 if (isViewActive()){
-                    if ((result!!.data as RowsBean).rows!= null) {
+                    if ((result!!.data as RowsBean<List<PlayBean>>).rows!= null) {
                         playList!!.clear()
-                        playList!!.addAll((result!!.data as RowsBean).rows)
+                        playList!!.addAll((result!!.data as RowsBean<List<PlayBean>>).rows)
                     }
                 }else{
                     onException(result!!.code, result!!.message)
@@ -135,8 +135,8 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
                     // already sees the new rows; rows are not null-checked first.
                     if (isViewActive()){
                         healthList!!.clear()
-                        healthList!!.addAll((result.data as RowsBean).rows)
-                     view!!.healthSuccess(result.code, result.message,(result.data as RowsBean).rows as List<HealthListBean>)
+                        healthList!!.addAll((result.data as RowsBean<List<HealthListBean>>).rows)
+                     view!!.healthSuccess(result.code, result.message,(result.data as RowsBean<*>).rows as List<HealthListBean>)
                     }else{
                         onException(result.code, result.message)
                     }
@@ -158,8 +158,8 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
                     // Same order as health: homeList is updated before homeSuccess is called.
                     if (isViewActive()){
                         homeList!!.clear()
-                        homeList!!.addAll((result.data as RowsBean).rows)
-                        view!!.homeSuccess(result.code, result.message,(result.data as RowsBean).rows as List<FindBean>)
+                        homeList!!.addAll((result.data as RowsBean<List<FindBean>>).rows)
+                        view!!.homeSuccess(result.code, result.message,(result.data as RowsBean<*>).rows as List<FindBean>)
                     }else{
                         onException(result.code, result.message)
                     }
@@ -200,7 +200,7 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()){
                     // data is cast to a nullable list, so a null payload reaches the view as null.
-                    view!!.deleteLikeSuccess(result.code, result.message, result.data as List<*>?,position)
+                    view!!.deleteLikeSuccess(result.code, result.message, result.data as List<String>?,position)
                 }else{
                     onException(result.code, result.message)
                 }

@@ -5,6 +5,7 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.find.bean.play.BarDrinkDetailsBean
+import com.priririx.lixun.ui.home.find.bean.play.PlayBarPackageBean
 import com.priririx.lixun.ui.home.find.contract.play.BarDrinkDetailsContract
 import com.priririx.lixun.ui.me.bean.Sorter
 
@@ -54,7 +55,7 @@ class BarDrinkDetailsPresenter : BasePresenter<BarDrinkDetailsContract.View>(){
                 if (isViewActive()) {
                     // The data is cast to a list without checking its elements. A null data
                     // reaches the view as null, and a null result throws.
-                    view!!.onPackageSuccess(result!!.code, result.data as List<Any?>?)
+                    view!!.onPackageSuccess(result!!.code, result.data as List<PlayBarPackageBean>?)
                 }
             }
 

@@ -74,7 +74,7 @@ class KTVDetailsPresenter : BasePresenter<KTVDetailsContract.View>(){
                 if (isViewActive()) {
                     // The data is cast to a list without checking its elements. A null data
                     // reaches the view as null, and a non-list value throws ClassCastException.
-                    view!!.onKtvBoxSuccess(result.code, result.data as List<Any?>?)
+                    view!!.onKtvBoxSuccess(result.code, result.data as List<PlayKtvBoxBean>?)
                 } else {
                     onException(result.code, result.message)
                 }

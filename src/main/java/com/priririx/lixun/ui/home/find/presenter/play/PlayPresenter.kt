@@ -41,11 +41,11 @@ class PlayPresenter : BasePresenter<PlayContract.View>(){
                         mList.clear()
                         // data must be a RowsBean, and rows is cast to a PlayBean list without
                         // checking its elements.
-                        mList.addAll((result!!.data as RowsBean).rows as MutableList<PlayBean>)
-                        view!!.onSuccess(result.code, result.message,result.data as RowsBean)
+                        mList.addAll((result!!.data as RowsBean<*>).rows as MutableList<PlayBean>)
+                        view!!.onSuccess(result.code, result.message,result.data as RowsBean<List<PlayBean>>)
                     } else {
-                        mList.addAll((result!!.data as RowsBean).rows as MutableList<PlayBean>)
-                        view!!.onSuccess(result.code, result.message,result.data as RowsBean)
+                        mList.addAll((result!!.data as RowsBean<*>).rows as MutableList<PlayBean>)
+                        view!!.onSuccess(result.code, result.message,result.data as RowsBean<List<PlayBean>>)
                     }
                 } else {
                     onException(result!!.code, result.message)

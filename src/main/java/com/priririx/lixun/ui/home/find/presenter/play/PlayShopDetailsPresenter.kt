@@ -5,6 +5,9 @@ import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.home.find.bean.food.ShopDetailsBean
+import com.priririx.lixun.ui.home.find.bean.play.PlayBarDrinkBean
+import com.priririx.lixun.ui.home.find.bean.play.PlayBarPackageBean
+import com.priririx.lixun.ui.home.find.bean.play.PlayKtvBoxBean
 import com.priririx.lixun.ui.home.find.contract.play.PlayShopDetailsContract
 import com.priririx.lixun.ui.me.bean.Sorter
 
@@ -54,7 +57,7 @@ class PlayShopDetailsPresenter : BasePresenter<PlayShopDetailsContract.View>() {
         CourseRetrofit.getPlayKtvBoxList(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive) {
-                    view!!.onKtvBoxSuccess(result.code, result.data as List<ShopDetailsBean.KtvBoxBean>)
+                    view!!.onKtvBoxSuccess(result.code, result.data as List<PlayKtvBoxBean>)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -72,7 +75,7 @@ class PlayShopDetailsPresenter : BasePresenter<PlayShopDetailsContract.View>() {
         CourseRetrofit.getPlayBarPackageList(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive) {
-                    view!!.onBarPackageSuccess(result.code, result.data as List<BarPackageBean>)
+                    view!!.onBarPackageSuccess(result.code, result.data as List<PlayBarPackageBean>)
                 } else {
                     onException(result.code, result.message)
                 }
@@ -90,7 +93,7 @@ class PlayShopDetailsPresenter : BasePresenter<PlayShopDetailsContract.View>() {
         CourseRetrofit.getPlayBarDrinkList(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive) {
-                    view!!.onBarDrinkSuccess(result.code, result.data as List<BarDrinkBean>)
+                    view!!.onBarDrinkSuccess(result.code, result.data as List<PlayBarDrinkBean>)
                 } else {
                     onException(result.code, result.message)
                 }
