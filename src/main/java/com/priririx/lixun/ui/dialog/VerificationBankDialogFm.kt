@@ -11,7 +11,7 @@ import com.priririx.lixun.R
 class VerificationBankDialogFm(builder: Builder) : BaseDialogFragment() {
     var builder: Builder? = builder
 
-    companion object
+    companion object {}
 
     override fun getContentViewResId(): Int {
         return R.layout.dialog_verification_bank

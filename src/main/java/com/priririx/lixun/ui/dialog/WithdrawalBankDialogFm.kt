@@ -12,7 +12,7 @@ import com.priririx.lixun.ui.me.bean.CoverChargeInfoBean
 class WithdrawalBankDialogFm(builder: Builder) : BaseDialogFragment() {
     var builder: Builder? = builder
 
-    companion object
+    companion object {}
 
     override fun getContentViewResId(): Int {
         return R.layout.dialog_withdrawal_bank

@@ -36,7 +36,7 @@ class MeBillActivity : BaseActivity<MeBillPresenter>(), SelectMonthDialogFm.List
         findViewById<TextView>(R.id.textTitle).text = "我的账单"
         // The presenter's "YYYY-MM" is shown as "YYYY年MM月", the same form selectItem receives and
         // converts back.
-        findViewById<TextView>(R.id.time).text = presenter.yearDays
+        findViewById<TextView>(R.id.time).text = presenter.yearDays!!
             .replace("-", "年") + "月"
         presenter.getPageList()
         findViewById<LinearLayout>(R.id.time_ll).setOnClickListener {
