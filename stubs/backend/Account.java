@@ -115,7 +115,7 @@ class Account {
             double money = Double.parseDouble(r.q("money")), rate = Double.parseDouble(s(b.dict("sys_rate_Type").get(0).getAsJsonObject(), "dictValue"));
             double cover = Double.parseDouble(s(b.dict("sys_cover_charge").get(0).getAsJsonObject(), "dictValue"));
             double fee = money(money * rate / 100);
-            return obj("withdrawalAmount", money, "rateCharge", rate, "rateChargeAmount", fee, "coverCharge", cover,
+            return obj("withdrawalAmount", money, "rateCharge", rate / 100, "rateChargeAmount", fee, "coverCharge", cover,
                     "coverChargeAmount", cover, "realityWithdrawalAmount", money(money - fee - cover));
         });
         b.on("POST", "lxapp/withdrawal/records/add", r -> {

@@ -19,7 +19,19 @@ class Social {
                 && (s(d, "createBy").equals(r.uid()) || s(d, "approvalStatus").equals("1")))));
         b.on("POST", "lxapp/dynamically/app/index", r -> page(r, dynamics(b, r, d -> s(d, "approvalStatus").equals("1")
                 && b.first("friends", f -> s(f, "ownerId").equals(r.uid()) && s(f, "friendId").equals(s(d, "createBy"))) != null)));
-        b.pub("POST", "lxapp/dynamically/details/{dynamicId}", r -> dynamic(b, r, b.find("dynamics", "dynamicId", r.p(0))));
+        b.pub("POST", "lxapp/dynamically/details/{dynamicId}", r -> {
+            JsonObject v = dynamic(b, r, b.find("dynamics", "dynamicId", r.p(0)));
+            // Details give each picture as "path|fileId|WxH|type": TrendReviseActivity sends the fileId back to keep it.
+            com.google.gson.JsonArray album = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : b.album(v.get("albumArrays"))) {
+                String fid = b.fileIds.entrySet().stream().filter(x -> x.getValue().equals(e.getAsString())).map(Map.Entry::getKey).findFirst().orElse(null);
+                if (fid == null) b.fileIds.put(fid = b.id(), e.getAsString());
+                String[] pw = e.getAsString().split("\\|");
+                album.add(pw[0] + "|" + fid + "|" + (pw.length > 1 ? pw[1] : "0x0") + "|image");
+            }
+            v.add("albumArrays", album);
+            return v;
+        });
         b.on("POST", "lxapp/dynamically/add", r -> {
             JsonObject d = b.add("dynamics", "dynamicId", obj("createBy", r.uid(), "delFlag", "0"));
             return dynamic(b, r, edit(b, r, d));
@@ -36,9 +48,8 @@ class Social {
             if (r.q("content") == null) throw new Fail(500, "评论内容不能为空");
             JsonObject parent = r.q("parentId") == null ? null : b.find("replies", "replieId", r.q("parentId"));
             String root = parent == null ? "0" : s(parent, "parentId").equals("0") ? s(parent, "replieId") : s(parent, "parentId");
-            b.add("replies", "replieId", obj("replieType", r.q("replieType"), "targetId", r.q("targetId"), "targetTitle", r.q("targetTitle"),
-                    "parentId", root, "content", r.q("content"), "createBy", r.uid(), "returnUserId", r.q("returnUserId"), "read", false));
-            return "评论成功";
+            return s(b.add("replies", "replieId", obj("replieType", r.q("replieType"), "targetId", r.q("targetId"), "targetTitle", r.q("targetTitle"),
+                    "parentId", root, "content", r.q("content"), "createBy", r.uid(), "returnUserId", r.q("returnUserId"), "read", false)), "replieId"); // the app fetches the new reply by it
         });
         b.pub("POST", "lxapp/replies/page", r -> {
             if (r.q("replieId") != null) return all(Collections.singletonList(reply(b, r, b.find("replies", "replieId", r.q("replieId")), true)));
@@ -108,17 +119,8 @@ class Social {
             return ids;
         });
         b.on("POST", "lxapp/friends/follow", r -> all(follows(b, r.uid(), r.uid())));
-        b.on("POST", "lxapp/friends/follow/{userId}", r -> all(follows(b, r.p(0), r.uid())));
-        b.on("POST", "lxapp/friends/list", r -> {
-            List<JsonObject> list = b.where("friends", f -> s(f, "friendId").equals(r.uid())).stream().map(f -> {
-                String fan = s(f, "ownerId");
-                return obj("friendId", fan, "friendName", b.nick(fan), "friendAvatar", b.avatar(fan), "ownerAvatar", b.avatar(r.uid()),
-                        "ownerId", r.uid(), "thirdId", s(b.user(fan), "thirdId"), "createTime", s(f, "createTime"),
-                        "state", follows(b, r.uid(), fan), "friendTag", b.first("friends", x -> s(x, "ownerId").equals(r.uid()) && s(x, "friendId").equals(fan)) != null);
-            }).collect(Collectors.toList());
-            Collections.reverse(list);
-            return all(list);
-        });
+        b.on("POST", "lxapp/friends/follow/{userId}", r -> all(fans(b, r.p(0))));
+        b.on("POST", "lxapp/friends/list", r -> all(fans(b, r.uid())));
         b.on("POST", "lxapp/message/user", r -> {
             String me = r.uid();
             List<JsonObject> fans = b.where("friends", f -> s(f, "friendId").equals(me) && !f.get("read").getAsBoolean());
@@ -139,7 +141,8 @@ class Social {
             }
             return "操作成功";
         });
-        b.on("POST", "lxapp/member/screen/query/canSendMessage/{memberId}", r -> b.first("screens", x -> s(x, "ownerId").equals(r.p(0)) && s(x, "memberId").equals(r.uid())) == null);
+        b.on("POST", "lxapp/member/screen/query/canSendMessage/{memberId}", r -> b.first("screens", x -> s(x, "ownerId").equals(r.p(0)) && s(x, "memberId").equals(r.uid())
+                || s(x, "ownerId").equals(r.uid()) && s(x, "memberId").equals(r.p(0))) != null); // true: a shield stands, as ChatActivity reads it
         b.on("POST", "lxapp/member/screen/query/{memberId}", r -> b.first("screens", x -> s(x, "ownerId").equals(r.uid()) && s(x, "memberId").equals(r.p(0))) != null);
         b.on("POST", "lxapp/member/screen/add/{memberIds}", r -> {
             List<String> ids = Arrays.asList(r.p(0).split(","));
@@ -258,6 +261,7 @@ class Social {
             throw new Fail(500, "请填写标题或内容");
         }
         if (r.body.has("albumArrays")) d.add("albumArrays", b.album(r.body.get("albumArrays")));
+        else if (r.body.has("fileUpdateList")) d.add("albumArrays", b.album(r.body.getAsJsonArray("fileUpdateList").get(0).getAsJsonObject().get("albumArrays")));
         if (!d.has("dynamicType")) d.addProperty("dynamicType", "1");
         d.addProperty("approvalStatus", "1");
         d.addProperty("approvalDescription", "");
@@ -311,6 +315,18 @@ class Social {
         if (list.isEmpty()) return null;
         JsonObject l = list.get(list.size() - 1);
         return obj("nickName", b.nick(s(l, who)), "avatar", b.avatar(s(l, who)), "content", s(l, "content"), "createTime", s(l, "createTime"));
+    }
+
+    /** The users who follow userId, newest first; state "0" when userId follows them back (chat), else "1" (follow back). */
+    static List<JsonObject> fans(Backend b, String userId) {
+        List<JsonObject> list = b.where("friends", f -> s(f, "friendId").equals(userId)).stream().map(f -> {
+            String fan = s(f, "ownerId");
+            boolean back = b.first("friends", x -> s(x, "ownerId").equals(userId) && s(x, "friendId").equals(fan)) != null;
+            return obj("friendId", fan, "friendName", b.nick(fan), "friendAvatar", b.avatar(fan), "ownerAvatar", b.avatar(userId),
+                    "ownerId", userId, "thirdId", s(b.user(fan), "thirdId"), "createTime", s(f, "createTime"), "state", back ? "0" : "1", "friendTag", back);
+        }).collect(Collectors.toList());
+        Collections.reverse(list);
+        return list;
     }
 
     /** The users that userId follows, seen by the viewer (state "1" when they follow back). */

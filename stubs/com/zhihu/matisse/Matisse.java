@@ -46,8 +46,10 @@ public final class Matisse {
 
     /** Local file paths of the picked images; content is copied into the cache dir. */
     public static List<String> obtainPathResult(Intent data) throws IOException {
+        List<Uri> uris = selected(data, false);
+        if (uris == null) return null;
         List<String> paths = new ArrayList<>();
-        for (Uri uri : selected(data, false)) {
+        for (Uri uri : uris) {
             paths.add(path(uri));
         }
         return paths;
@@ -56,6 +58,7 @@ public final class Matisse {
     private static ArrayList<Uri> selected(Intent data, boolean report) throws IOException {
         List<Uri> picked = new ArrayList<>();
         ClipData clip = data.getClipData();
+        if (clip == null && data.getData() == null) return null; // not a picker result (e.g. the camera's)
         if (clip != null) {
             for (int i = 0; i < clip.getItemCount(); i++) picked.add(clip.getItemAt(i).getUri());
         } else {

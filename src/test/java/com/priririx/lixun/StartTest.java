@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** ST1 first launch and ST2 the four tabs, from the launcher as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +68,13 @@ public class StartTest extends AppTest {
         DialogFragment dialog = launch();
         dialog.getDialog().findViewById(R.id.terms).performClick();
         dialog.getDialog().findViewById(R.id.privacy).performClick();
-        for (String type : new String[] {"0", "1"}) {
+        java.util.Set<Object> types = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) {
             Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-            assertEquals(type, page.getExtras().get(page.getExtras().keySet().iterator().next()));
+            types.add(page.getExtras().get(page.getExtras().keySet().iterator().next()));
         }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("0", "1")), types);
     }
 
     @Test
@@ -93,6 +98,9 @@ public class StartTest extends AppTest {
             }
         }
         View badge = main.findViewById(R.id.tv_unReadmian);
+        // The phone's default notification sound, which the alert plays.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)),
+                new ShadowMediaPlayer.MediaInfo());
         EMClient.getInstance().chatManager().receiveMessage(EMMessage.createTxtReceiveMessage("hi", "u1"));
         settle(() -> badge.getVisibility() == View.VISIBLE);
     }

@@ -16,6 +16,7 @@ import com.jaeger.library.StatusBarUtil
 import com.priririx.lixun.R
 import com.priririx.lixun.ui.home.shop.activity.ShopPingActivity
 import com.priririx.lixun.ui.message.activity.AddFriendsActivity
+import com.priririx.lixun.ui.message.activity.fragment.FriendsFragment
 import com.priririx.lixun.ui.message.fragment.ConversationFragment
 
 class MessageFragment : BaseFragment<BaseNullKtPresenter>() {
@@ -23,7 +24,7 @@ class MessageFragment : BaseFragment<BaseNullKtPresenter>() {
     /**
      * Needs one title per page in mFragments for setViewPager on the tab layout.
      */
-    private val mBaseTitles = arrayOfNulls<String>(1)
+    private val mBaseTitles = arrayOfNulls<String>(2)
 
 
     override fun initView(contentView: View, savedInstanceState: Bundle?): View {
@@ -39,9 +40,11 @@ class MessageFragment : BaseFragment<BaseNullKtPresenter>() {
     //设置ViewPage
     private fun setViewPage() {
         mBaseTitles[0] = String.format("消息")
+        mBaseTitles[1] = "好友"
         // Each call appends, so index 0 is always this first ConversationFragment. onHiddenChanged
         // relies on that.
         mFragments.add(ConversationFragment())
+        mFragments.add(FriendsFragment())
         requireView().findViewById<ViewPager>(R.id.viewpager_message)
             .adapter = ViewPagerAdapter(baseActivity.supportFragmentManager, mFragments, false)
         requireView().findViewById<SlidingTabLayout>(R.id.tablayout_message)

@@ -114,7 +114,9 @@ class AddFriendsActivity : BaseActivity<AddFriendsPresenter>(), AddFriendsContra
         search()
     }
 
-    override fun backPosition(position: AddFriendsBean) {}
+    override fun backPosition(position: AddFriendsBean) {
+        FriendsActivity.startActivity(this, position.userId)
+    }
 
     companion object {
         fun startActivity(ctx: Context) {

@@ -44,7 +44,10 @@ class CommentActivity : BaseActivity<CommentPresenter>(), CommentContract.View, 
                 presenter.loadMore()
             }
         })
-        if (isSingIN()) presenter.getCommentList()
+        if (isSingIN()) {
+            presenter.readMessage()
+            presenter.getCommentList()
+        }
     }
 
     override fun showSuccess(tag: Int, mess: String?, mObject: Any?) {

@@ -39,6 +39,15 @@ class CommentPresenter : BasePresenter<CommentContract.View>() {
         }, mSorter!!.nextPage, UserBaseUtils.getUserBean().userId)
     }
 
+    //评论消息标为已读
+    fun readMessage() {
+        CourseRetrofit.readMessage(object : DefaultObserver<String>() {
+            override fun onSuccess(result: ResponseResult<String>?) {}
+
+            override fun onException(code: Int, eMsg: String?) {}
+        }, "2")
+    }
+
     fun refreshList() {
         mSorter?.resetCurrPage()
         getCommentList()

@@ -44,7 +44,7 @@ class FabulousFragment : BaseFragment<FabulousPresenter>(), FabulousContract.Vie
             }
         })
         if (isSingIN()) {
-            presenter.readMessage(type)
+            presenter.readMessage("1") //赞和收藏同为类型1
             getList()
         }
         return contentView

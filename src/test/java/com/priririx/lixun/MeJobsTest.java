@@ -1,0 +1,436 @@
+package com.priririx.lixun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priririx.lixun.ui.me.MeFragment;
+import com.priririx.lixun.ui.me.activity.CollectionActivity;
+import com.priririx.lixun.ui.me.activity.IntegralActivity;
+import com.priririx.lixun.ui.me.activity.MeBillActivity;
+import com.priririx.lixun.ui.me.activity.PersonalActivity;
+import com.priririx.lixun.ui.me.activity.RealnameActivity;
+import com.priririx.lixun.ui.me.activity.RealnameSucActivity;
+import com.priririx.lixun.ui.me.activity.RecommendActivity;
+import com.priririx.lixun.ui.me.activity.ReferrerActivity;
+import com.priririx.lixun.ui.me.activity.WithdrawalProgressActivity;
+import com.priririx.lixun.ui.me.bank.AddBankActivity;
+import com.priririx.lixun.ui.me.bank.AddBankSuccessActivity;
+import com.priririx.lixun.ui.me.bank.BankManagerActivity;
+import com.priririx.lixun.ui.me.bank.VerificationActivity;
+import com.priririx.lixun.ui.me.fans.FansActivity;
+import com.priririx.lixun.ui.me.fans.FansFragment;
+import com.priririx.lixun.ui.me.fans.followFragment;
+import com.priririx.lixun.ui.me.login.LoginActivity;
+import com.priririx.lixun.ui.me.profit.actvity.ProfitActivity;
+import com.priririx.lixun.ui.me.profit.actvity.VerifySMSActivity;
+import com.priririx.lixun.ui.me.profit.actvity.WithdrawalActivity;
+import com.priririx.lixun.ui.me.showImg.ShowBigImageActivity;
+import com.priririx.lixun.ui.me.showImg.ShowBigListImageActivity;
+import com.priririx.lixun.ui.home.find.activity.food.FoodDetailsActivity;
+import com.priririx.lixun.ui.message.activity.FriendsActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** ME1-ME8: the Me tab and the screens it opens, from the tab as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class MeJobsTest extends AppTest {
+    private static final String ME = "13800138001";
+
+    private static Intent next() { return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
+
+    private static <T extends Activity> T open(Class<T> c, Intent i) { return Robolectric.buildActivity(c, i).setup().get(); }
+
+    /** Opens the screen the last tap started, checking it is the expected one. */
+    private static <T extends Activity> T follow(Class<T> c) {
+        Intent i = next();
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return open(c, i);
+    }
+
+    private static String shown(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+    private static void waitFor(Activity a, String text) { settle(() -> shown(a).contains(text)); }
+
+    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+    private static void type(Activity a, int id, String s) { ((EditText) a.findViewById(id)).setText(s); }
+
+    private static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    /** The dialog the screen shows last. */
+    private static View dialog(FragmentActivity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> fs = a.getSupportFragmentManager().getFragments();
+        return ((DialogFragment) fs.get(fs.size() - 1)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the view `id` inside row `row` of the list `list`. */
+    private static void tapRow(View root, int list, int row, int id) {
+        RecyclerView r = root.findViewById(list);
+        settle(() -> r.getChildCount() > row);
+        r.getChildAt(row).findViewById(id).performClick();
+    }
+
+    private MeFragment meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
+        run(200);
+        MeFragment me = (MeFragment) main.getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName());
+        settle(() -> me.getBean() != null);
+        return me;
+    }
+
+    private static void drag(View wheel, int items) {
+        float dy = -items * 40 * wheel.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 100 + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Picks a month of this year in the month dialog; 1 leaves the month wheel untouched. */
+    private static void pickMonth(FragmentActivity a, int month) {
+        a.findViewById(R.id.time_ll).performClick();
+        View d = dialog(a);
+        if (month > 1) drag(d.findViewById(R.id.loopView1), month - 1);
+        d.findViewById(R.id.save_tv).performClick();
+    }
+
+    @Test
+    public void me1_profileSummaryMyPostsAndDrawerMenu() {
+        signIn(ME);
+        MeFragment me = meTab();
+        View v = me.requireView();
+        settle(() -> texts(v).contains("新入手的耳机"));
+        String t = texts(v);
+        assertTrue(t, t.contains("林小寻") && t.contains("吃喝玩乐，一个都不能少") && t.contains("会员码:LX1001"));
+        assertTrue(t, t.contains("发布(2)") && t.contains("收藏(2)") && t.contains("被驳回的动态"));
+        assertEquals("1", ((TextView) v.findViewById(R.id.follow)).getText().toString());
+        assertEquals("2", ((TextView) v.findViewById(R.id.fans)).getText().toString());
+        int[] items = {R.id.ll_bill, R.id.ll_bank, R.id.ll_collection, R.id.edit, R.id.ll_recommend};
+        Class<?>[] screens = {MeBillActivity.class, BankManagerActivity.class, CollectionActivity.class, PersonalActivity.class, RecommendActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            v.findViewById(items[i]).performClick();
+            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void me1_signedOutEveryMenuItemAsksForLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
+        run(200);
+        for (int id : new int[] {R.id.ll_bill, R.id.ll_profit, R.id.edit}) {
+            main.findViewById(id).performClick();
+            assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void me2_editDataRealNameAndReferrer() {
+        signIn(ME);
+        MeFragment me = meTab();
+        me.requireView().findViewById(R.id.edit).performClick();
+        PersonalActivity p = follow(PersonalActivity.class);
+        settle(() -> text(p, R.id.nick_name).equals("林小寻"));
+        assertEquals("未认证", text(p, R.id.real_name_certified));
+        p.findViewById(R.id.realname).performClick();
+        RealnameActivity real = follow(RealnameActivity.class);
+        type(real, R.id.name, "林小寻");
+        type(real, R.id.cardNo, "44010619900101123X");
+        real.findViewById(R.id.ok_tv).performClick();
+        settle(real::isFinishing);
+        assertEquals(RealnameSucActivity.class.getName(), next().getComponent().getClassName());
+        settle(() -> text(p, R.id.real_name_certified).equals("已认证"));
+        p.findViewById(R.id.referrer_rl).performClick();
+        ReferrerActivity ref = follow(ReferrerActivity.class);
+        type(ref, R.id.content, "LX1003");
+        ref.findViewById(R.id.submit).performClick();
+        settle(ref::isFinishing);
+        settle(() -> text(p, R.id.referrer_tv).equals("LX1003"));
+        type(p, R.id.nick_name, "寻味小林");
+        type(p, R.id.personalized, "只吃早茶");
+        p.findViewById(R.id.ok_tv).performClick();
+        settle(p::isFinishing);
+        settle(() -> texts(me.requireView()).contains("寻味小林"));
+        assertTrue(texts(me.requireView()).contains("只吃早茶"));
+    }
+
+    @Test
+    public void me2_badReferrerCodeAndIdNumberAreRefused() {
+        signIn(ME);
+        ReferrerActivity ref = open(ReferrerActivity.class, new Intent());
+        ref.findViewById(R.id.submit).performClick();
+        assertEquals("请输入推荐人编号", toast());
+        for (String code : new String[] {"LX1001", "LX9999"}) {
+            type(ref, R.id.content, code);
+            ref.findViewById(R.id.submit).performClick();
+            settle(() -> "推荐码不存在".equals(toast()));
+            ShadowToast.reset();
+        }
+        assertFalse(ref.isFinishing());
+        RealnameActivity.Companion.setMBoolean(false);
+        RealnameActivity real = open(RealnameActivity.class, new Intent());
+        type(real, R.id.name, "林小寻");
+        type(real, R.id.cardNo, "4401");
+        real.findViewById(R.id.ok_tv).performClick();
+        settle(() -> "身份证号码格式不正确".equals(toast()));
+        assertFalse(real.isFinishing());
+    }
+
+    @Test
+    public void me3_recommendPageListsReferredMembers() {
+        signIn(ME);
+        meTab().requireView().findViewById(R.id.ll_recommend).performClick();
+        RecommendActivity rec = follow(RecommendActivity.class);
+        waitFor(rec, "周末去哪儿");
+        assertEquals("LX1001", text(rec, R.id.number));
+        assertEquals("1", text(rec, R.id.count));
+    }
+
+    @Test
+    public void me4_billAndIntegralByMonth() {
+        signIn(ME);
+        MeFragment me = meTab();
+        me.requireView().findViewById(R.id.ll_bill).performClick();
+        MeBillActivity bill = follow(MeBillActivity.class);
+        waitFor(bill, "立寻无线蓝牙耳机");
+        assertFalse(shown(bill).contains("经典早茶双人餐"));
+        pickMonth(bill, 11);
+        waitFor(bill, "经典早茶双人餐");
+        assertEquals("2026年11月", text(bill, R.id.time));
+        assertFalse(shown(bill).contains("立寻无线蓝牙耳机"));
+        me.requireView().findViewById(R.id.ll_integral).performClick();
+        IntegralActivity points = follow(IntegralActivity.class);
+        waitFor(points, "积分充值");
+        assertFalse(shown(points).contains("注册赠送"));
+    }
+
+    @Test
+    public void me4_januaryShowsOnlyJanuary() {
+        signIn(ME);
+        meTab().requireView().findViewById(R.id.ll_bill).performClick();
+        MeBillActivity bill = follow(MeBillActivity.class);
+        waitFor(bill, "立寻无线蓝牙耳机");
+        pickMonth(bill, 1);
+        settle(() -> bill.findViewById(R.id.not_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void me4_me5_profitRecordsAndWithdrawalProgress() {
+        signIn(ME);
+        meTab().requireView().findViewById(R.id.ll_profit).performClick();
+        ProfitActivity profit = follow(ProfitActivity.class);
+        waitFor(profit, "阿杰爱探店");
+        assertEquals("1250.50", text(profit, R.id.profit_count));
+        profit.findViewById(R.id.records).performClick();
+        settle(() -> profit.findViewById(R.id.not_data).getVisibility() == View.VISIBLE);
+        pickMonth(profit, 11);
+        waitFor(profit, "5678");
+        tapRow(profit.getWindow().getDecorView(), R.id.recycler1, 0, R.id.content);
+        WithdrawalProgressActivity progress = follow(WithdrawalProgressActivity.class);
+        waitFor(progress, "已转入尾号5678的银行卡");
+        assertEquals("已打款", text(progress, R.id.withdrawal_title_txt));
+        assertTrue(shown(progress).contains("收款银行：招商银行"));
+    }
+
+    @Test
+    public void me5_withdrawWithSmsCheck() {
+        signIn(ME);
+        meTab().requireView().findViewById(R.id.ll_profit).performClick();
+        ProfitActivity profit = follow(ProfitActivity.class);
+        profit.findViewById(R.id.jump).performClick();
+        WithdrawalActivity w = follow(WithdrawalActivity.class);
+        w.findViewById(R.id.bank_type).performClick();
+        tapRow(dialog(w), R.id.recycler, 0, R.id.content);
+        assertTrue(text(w, R.id.bankName).contains("招商银行(5678)"));
+        type(w, R.id.money, "200");
+        w.findViewById(R.id.ok_tv).performClick();
+        settle(() -> w.getSupportFragmentManager().getFragments().size() > 0 && texts(dialog(w)).contains("196.8"));
+        assertTrue(texts(dialog(w)), texts(dialog(w)).contains("0.6%"));
+        dialog(w).findViewById(R.id.save_btn).performClick();
+        VerifySMSActivity sms = follow(VerifySMSActivity.class);
+        settle(() -> backend.codeFor(ME) != null);
+        type(sms, R.id.vet, backend.codeFor(ME));
+        settle(sms::isFinishing);
+        assertTrue(w.isFinishing());
+        settle(() -> text(profit, R.id.profit_count).equals("1050.50"));
+        profit.findViewById(R.id.records).performClick();
+        waitFor(profit, "5678");
+    }
+
+    @Test
+    public void me5_withdrawalRulesAndWrongCode() {
+        signIn(ME);
+        WithdrawalActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1250.5");
+        WithdrawalActivity w = follow(WithdrawalActivity.class);
+        type(w, R.id.money, "200");
+        w.findViewById(R.id.ok_tv).performClick();
+        assertEquals("请选择银行卡", toast());
+        w.findViewById(R.id.bank_type).performClick();
+        tapRow(dialog(w), R.id.recycler, 0, R.id.content);
+        type(w, R.id.money, "99.9");
+        w.findViewById(R.id.ok_tv).performClick();
+        assertEquals("请输入金额大于或者等于100", toast());
+        w.findViewById(R.id.sum).performClick();
+        assertEquals("1250.5", text(w, R.id.money));
+        w.findViewById(R.id.ok_tv).performClick();
+        settle(() -> w.getSupportFragmentManager().getFragments().size() > 0);
+        dialog(w).findViewById(R.id.save_btn).performClick();
+        VerifySMSActivity sms = follow(VerifySMSActivity.class);
+        settle(() -> backend.codeFor(ME) != null);
+        String wrong = backend.codeFor(ME).equals("000000") ? "111111" : "000000";
+        type(sms, R.id.vet, wrong);
+        settle(() -> "验证码错误".equals(toast()));
+        assertFalse(sms.isFinishing());
+    }
+
+    @Test
+    public void me6_addCardAndVerifyByMicroDeposit() {
+        signIn(ME);
+        meTab().requireView().findViewById(R.id.ll_bank).performClick();
+        Intent toList = next();
+        BankManagerActivity list = open(BankManagerActivity.class, toList);
+        waitFor(list, "我的卡(共1张)");
+        list.findViewById(R.id.ok_rl).performClick();
+        AddBankActivity add = follow(AddBankActivity.class);
+        run(300);
+        add.findViewById(R.id.rl_bank).performClick();
+        dialog(add).findViewById(R.id.save_tv).performClick();
+        assertEquals("招商银行", text(add, R.id.bankName));
+        type(add, R.id.name, "林小寻");
+        type(add, R.id.cardNo, "6225880299990001");
+        add.findViewById(R.id.ok_tv).performClick();
+        settle(() -> add.getSupportFragmentManager().getFragments().size() > 0);
+        assertTrue(texts(dialog(add)).contains("6225880299990001"));
+        dialog(add).findViewById(R.id.save_btn).performClick();
+        assertEquals(AddBankSuccessActivity.class.getName(), next().getComponent().getClassName());
+        BankManagerActivity again = open(BankManagerActivity.class, toList);
+        waitFor(again, "我的卡(共2张)");
+        tapRow(again.getWindow().getDecorView(), R.id.recycler, 1, R.id.content);
+        VerificationActivity verify = follow(VerificationActivity.class);
+        type(verify, R.id.money, "0.11");
+        verify.findViewById(R.id.ok_tv).performClick();
+        assertEquals("请填0.01~0.10之间的金额", toast());
+        String right = backend.depositFor("6225880299990001");
+        type(verify, R.id.money, right);
+        verify.findViewById(R.id.ok_tv).performClick();
+        settle(verify::isFinishing);
+        assertEquals("验证成功", toast());
+        settle(() -> texts(((RecyclerView) again.findViewById(R.id.recycler)).getChildAt(1)).contains("解除绑定"));
+    }
+
+    @Test
+    public void me6_fiveWrongAmountsUnbindTheCard() {
+        signIn(ME);
+        AddBankActivity add = open(AddBankActivity.class, new Intent());
+        run(300);
+        add.findViewById(R.id.rl_bank).performClick();
+        dialog(add).findViewById(R.id.save_tv).performClick();
+        type(add, R.id.name, "林小寻");
+        type(add, R.id.cardNo, "6225880299990002");
+        add.findViewById(R.id.ok_tv).performClick();
+        settle(() -> add.getSupportFragmentManager().getFragments().size() > 0);
+        BankManagerActivity list = open(BankManagerActivity.class, new Intent());
+        waitFor(list, "我的卡(共2张)");
+        tapRow(list.getWindow().getDecorView(), R.id.recycler, 1, R.id.content);
+        VerificationActivity verify = follow(VerificationActivity.class);
+        String wrong = backend.depositFor("6225880299990002").equals("0.10") ? "0.09" : "0.10";
+        for (int i = 1; i <= 4; i++) {
+            type(verify, R.id.money, wrong);
+            verify.findViewById(R.id.ok_tv).performClick();
+            String n = String.valueOf(i);
+            settle(() -> verify.getSupportFragmentManager().getFragments().size() > 0 && texts(dialog(verify)).contains(n));
+        }
+        type(verify, R.id.money, wrong);
+        verify.findViewById(R.id.ok_tv).performClick();
+        settle(verify::isFinishing);
+        assertEquals("次数已经用完，请重新绑定！", toast());
+        waitFor(list, "我的卡(共1张)");
+    }
+
+    @Test
+    public void me7_fansFollowBackFollowsAndAnotherUsersPage() {
+        signIn(ME);
+        meTab().requireView().findViewById(R.id.ll_fans).performClick();
+        FansActivity fans = follow(FansActivity.class);
+        View fansList = page(fans, FansFragment.class);
+        settle(() -> texts(fansList).contains("回关"));
+        tapRow(fansList, R.id.recycler, 0, R.id.chat);
+        settle(() -> "关注成功".equals(toast()) && !texts(fansList).contains("回关"));
+        FansActivity follows = open(FansActivity.class, new Intent().putExtra("type", 0));
+        View followList = page(follows, followFragment.class);
+        settle(() -> texts(followList).contains("周末去哪儿") && texts(followList).contains("阿杰爱探店"));
+        tapRow(followList, R.id.recycler, 0, R.id.content);
+        FriendsActivity friend = follow(FriendsActivity.class);
+        waitFor(friend, "发布(2)");
+        assertTrue(shown(friend).contains("阿杰爱探店"));
+        assertTrue(shown(friend).contains("陶陶居早茶打卡"));
+    }
+
+    private static View page(FragmentActivity a, Class<?> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return f.requireView();
+        throw new AssertionError(c.getName());
+    }
+
+    @Test
+    public void me8_shopCollectionsAndPictures() {
+        signIn(ME);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.12);
+        here.setLongitude(113.26);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        meTab().requireView().findViewById(R.id.ll_collection).performClick();
+        CollectionActivity shops = follow(CollectionActivity.class);
+        waitFor(shops, "陶陶居（第十甫店）");
+        assertFalse(shown(shops).contains("咖啡店探店"));
+        tapRow(shops.getWindow().getDecorView(), R.id.recycler, 0, R.id.content);
+        assertEquals(FoodDetailsActivity.class.getName(), next().getComponent().getClassName());
+
+        List<String> pics = Arrays.asList("/statics/a.jpeg|750x1000", "/statics/b.jpeg|750x1000", "/statics/c.jpeg|750x1000");
+        ShowBigListImageActivity.Companion.startActivity(app, pics, 1);
+        ShowBigListImageActivity big = follow(ShowBigListImageActivity.class);
+        assertEquals("2/3", text(big, R.id.textTitle));
+        big.findViewById(R.id.layoutBack).performClick();
+        assertTrue(big.isFinishing());
+        ShowBigImageActivity.Companion.startActivity(app, "file:///sdcard/a.jpg");
+        ShowBigImageActivity one = follow(ShowBigImageActivity.class);
+        assertEquals("1/1", text(one, R.id.textTitle));
+        one.findViewById(R.id.image).performClick();
+        assertTrue(one.isFinishing());
+    }
+}
