@@ -161,13 +161,19 @@ class Shops {
     }
 
     static List<JsonObject> goods(Backend b, Backend.Req r) {
-        return b.where("goods", g -> s(g, "merchantId").equals(r.q("merchantId")) && (!"1".equals(r.q("recommend")) || s(g, "recommend").equals("1")));
+        return b.where("goods", g -> s(g, "merchantId").equals(r.q("merchantId")) && (!"1".equals(r.q("recommend")) || s(g, "recommend").equals("1")))
+                .stream().map(g -> { JsonObject v = copy(g); v.addProperty("repasCount", holding(b, s(g, "goodsId"))); return v; }).collect(Collectors.toList());
+    }
+
+    /** How many meals hold the dish or drink. */
+    static int holding(Backend b, String id) {
+        return b.where("meals", m -> (m.getAsJsonArray("items") + "" + m.getAsJsonArray("drinks")).matches(".*\"(goodsId|drinkId)\":\"" + id + "\".*")).size();
     }
 
     /** Drinks of a shop; they carry goods names too, as the cafe screens read them as specialties. */
     static List<JsonObject> drinks(Backend b, Backend.Req r) {
         return b.where("drinks", g -> s(g, "merchantId").equals(r.q("merchantId")) && (!"1".equals(r.q("recommend")) || s(g, "recommend").equals("1")))
-                .stream().map(Shops::drink).collect(Collectors.toList());
+                .stream().map(d -> { JsonObject v = drink(d); v.addProperty("count", holding(b, s(d, "drinkId"))); return v; }).collect(Collectors.toList());
     }
 
     static JsonObject drink(JsonObject d) {

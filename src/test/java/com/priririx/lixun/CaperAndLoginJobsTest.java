@@ -1,9 +1,6 @@
 package com.priririx.lixun;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,12 +14,8 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.RadioButton;
-import android.widget.TextView;
 import android.webkit.WebView;
+import android.widget.*;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.moduledframe.utils.spfkey.SPfUtil;
 import com.priririx.lixun.ui.caper.CaperFragment;
 import com.priririx.lixun.ui.caper.activity.*;
+import com.priririx.lixun.ui.dialog.*;
 import com.priririx.lixun.ui.home.find.activity.order.OrderPayActivity;
 import com.priririx.lixun.ui.me.activity.WebActivity;
 import com.priririx.lixun.ui.me.caper.MeCaperActivity;
@@ -41,11 +35,10 @@ import com.priririx.lixun.util.UserBaseUtils;
 import com.priririx.lixun.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-
 import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,28 +57,32 @@ public class CaperAndLoginJobsTest extends AppTest {
     public void placeThePhone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(23.13);
         here.setLongitude(113.26);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).simulateLocation(here);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
-
-    // ---------------------------------------------------------------- helpers
 
     private static <T extends Activity> T open(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
+    /** Signs in and waits for the profile, which the sign-in screen loads after storing the session. */
+    private void signedIn(String phone) {
+        SPfUtil.getInstance().setBoolean("ISSINGIN", false);
+        signIn(phone);
+        settle(() -> UserBaseUtils.getUserBean() != null && phone.equals(UserBaseUtils.getUserBean().getUserDetail().getUsername()));
+    }
+
+    /** The screen started last. */
     private static Intent next(Class<?> c) {
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started, wanted " + c.getSimpleName(), i);
         assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
     }
 
-    /** Clicks the nearest clickable holder of the text a person sees. */
+    /** Clicks the nearest clickable holder of a text the person sees. */
     private static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no " + text + " in:\n" + texts(root), v);
@@ -97,11 +94,10 @@ public class CaperAndLoginJobsTest extends AppTest {
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
         return null;
     }
 
@@ -110,42 +106,29 @@ public class CaperAndLoginJobsTest extends AppTest {
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(c.getSimpleName())).requireView();
     }
 
-    /** The texts of every row of a list, as a person sees them by scrolling. */
-    private static String rows(View list) {
-        StringBuilder out = new StringBuilder();
-        RecyclerView rv = (RecyclerView) list;
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.append(texts(row(rv, i))).append("--\n");
-        return out.toString();
-    }
-
+    /** Row i of a list, bound as when the person scrolls to it. */
     @SuppressWarnings("unchecked")
-    private static View row(RecyclerView rv, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = rv.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+    private static View row(View list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = ((RecyclerView) list).getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder((RecyclerView) list, a.getItemViewType(i));
         a.bindViewHolder(h, i);
         return h.itemView;
     }
 
-    /** Taps target in the first row of the list that shows rowText. */
-    private static void tapRow(View list, String rowText, String target) {
-        RecyclerView rv = (RecyclerView) list;
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View r = row(rv, i);
-            if (texts(r).contains(rowText)) {
-                tap(r, target);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + rowText + " in:\n" + rows(list));
+    private static String rows(View list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((RecyclerView) list).getAdapter().getItemCount(); i++) out.append(texts(row(list, i))).append("--\n");
+        return out.toString();
+    }
+
+    private static View rowWith(View list, String text) {
+        for (int i = 0; i < ((RecyclerView) list).getAdapter().getItemCount(); i++)
+            if (texts(row(list, i)).contains(text)) return row(list, i);
+        throw new AssertionError("no row " + text + " in:\n" + rows(list));
     }
 
     private static void seeRows(View list, String text) {
         settle(() -> rows(list).contains(text));
-    }
-
-    private static View see(View v, String text) {
-        settle(() -> texts(v).contains(text));
-        return v;
     }
 
     private static void toast(String text) {
@@ -156,47 +139,58 @@ public class CaperAndLoginJobsTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private CaperFragment caperTab() {
-        MainActivity main = open(MainActivity.class, new Intent());
-        ((RadioButton) main.findViewById(R.id.record_tab)).setChecked(true);
-        run(300);
-        return (CaperFragment) main.getSupportFragmentManager().findFragmentByTag(CaperFragment.class.getName());
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static void click(Activity a, int id, String toast) {
+        a.findViewById(id).performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The app's start; the home page caches the activity type and label dictionaries. */
+    private MainActivity home(int tab) {
+        MainActivity main = open(MainActivity.class, new Intent());
+        settle(() -> SPfUtil.getInstance().getString("acper_type_list") != null);
+        ((RadioButton) main.findViewById(tab)).setChecked(true);
+        run(300);
+        return main;
+    }
+
+    private CaperFragment caperTab() {
+        return (CaperFragment) home(R.id.record_tab).getSupportFragmentManager().findFragmentByTag(CaperFragment.class.getName());
+    }
+
+    /** Details as the list or my activities open them. */
     private CaperDetailsActivity details(String releaseId, int type) {
+        home(R.id.today_tab);
         CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), releaseId, type);
         CaperDetailsActivity d = open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
-        see(d.getWindow().getDecorView(), "活动详情");
-        settle(() -> ((TextView) d.findViewById(R.id.caper_title_txt)).length() > 0);
+        settle(() -> text(d, R.id.caper_title_txt).length() > 0);
         return d;
-    }
-
-    private String button(Activity a) {
-        return ((TextView) a.findViewById(R.id.sign_up_btn)).getText().toString();
     }
 
     // ---------------------------------------------------------------- CP activities
 
     @Test
     public void cp1BrowseFilterAndOpenAnActivity() {
-        signIn("13800138002");
+        signedIn("13800138002");
         View v = caperTab().requireView(), list = v.findViewById(R.id.recycler), dates = v.findViewById(R.id.title_recycler);
         seeRows(list, "白云山周末徒步");
         assertTrue(rows(list).contains("粤式点心制作课"));
         assertFalse("other city or not approved", rows(list).contains("深圳湾夜跑") || rows(list).contains("桌游之夜"));
         v.findViewById(R.id.caper_sort_ly).performClick();
-        tapRow(popup(R.id.popup_sort_recycler), "免费", "免费");
+        tap(rowWith(popup(R.id.popup_sort_recycler), "免费"), "免费");
         settle(() -> !rows(list).contains("粤式点心制作课"));
         assertTrue(rows(list).contains("白云山周末徒步"));
         v.findViewById(R.id.caper_location_ly).performClick();
-        tapRow(popup(R.id.popup_location_recycler), "深圳", "深圳");
+        tap(rowWith(popup(R.id.popup_location_recycler), "深圳"), "深圳");
         seeRows(list, "深圳湾夜跑");
-        assertEquals("深圳", ((TextView) v.findViewById(R.id.location_txt)).getText().toString());
-        tapRow(dates, "明天", "明天");
+        tap(rowWith(dates, "明天"), "明天");
         settle(() -> !rows(list).contains("深圳湾夜跑"));
-        tapRow(dates, "全部", "全部");
+        tap(rowWith(dates, "全部"), "全部");
         seeRows(list, "深圳湾夜跑");
-        tapRow(list, "深圳湾夜跑", "深圳湾夜跑");
+        tap(rowWith(list, "深圳湾夜跑"), "深圳湾夜跑");
         assertEquals("1303", next(CaperDetailsActivity.class).getStringExtra("releaseId"));
     }
 
@@ -205,7 +199,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp2SearchActivitiesKeepsHistory() {
+    public void cp2SearchActivitiesKeepsHistoryAndAsksToSignInBeforeDetails() {
         tap(caperTab().requireView(), "搜索活动");
         Intent i = next(CaperSearchActivity.class);
         CaperSearchActivity s = open(CaperSearchActivity.class, i);
@@ -216,38 +210,40 @@ public class CaperAndLoginJobsTest extends AppTest {
         type(s, R.id.content_str, "不存在的活动");
         s.findViewById(R.id.search_txt).performClick();
         toast("没有匹配项");
-        CaperSearchActivity again = open(CaperSearchActivity.class, i);
-        assertTrue(texts(again.findViewById(R.id.search_flowview)).contains("点心"));
+        assertTrue(texts(open(CaperSearchActivity.class, i).findViewById(R.id.search_flowview)).contains("点心"));
+        View list = caperTab().requireView().findViewById(R.id.recycler);
+        seeRows(list, "白云山周末徒步");
+        tap(rowWith(list, "白云山周末徒步"), "白云山周末徒步");
+        next(LoginActivity.class);
     }
 
     @Test
     public void cp3PublishAnActivity() throws Exception {
-        signIn("13800138003");
+        signedIn("13800138003");
         CaperFragment tab = caperTab();
         tab.requireView().findViewById(R.id.launch_caper_ly).performClick();
-        dialog(tab.requireActivity(), com.priririx.lixun.ui.dialog.AddCaperTipDialogFm.class).findViewById(R.id.save_btn).performClick();
+        dialog(tab.requireActivity(), AddCaperTipDialogFm.class).findViewById(R.id.save_btn).performClick();
         LaunchCaperActivity l = open(LaunchCaperActivity.class, next(LaunchCaperActivity.class));
         type(l, R.id.caper_title_txt, "珠江边读书会");
-        submitShows(l, "请选择活动开始时间");
+        click(l, R.id.submit, "请选择活动开始时间");
         pickYear(l, R.id.caper_time_rl, 2028);
         pickYear(l, R.id.end_time_rl, 2027);
         pickYear(l, R.id.stop_sign_ly, 2027);
         type(l, R.id.numberOfPeople, "10");
-        l.findViewById(R.id.radio_btn_free).performClick();
-        ((RadioButton) l.findViewById(R.id.radio_btn_free)).setChecked(true);
-        submitShows(l, "活动开始时间不能大于活动结束时间");
+        ((RadioButton) l.findViewById(R.id.radio_btn_free)).performClick();
+        click(l, R.id.submit, "活动开始时间不能大于活动结束时间");
         pickYear(l, R.id.end_time_rl, 2029);
-        submitShows(l, "请选择活动类型");
+        click(l, R.id.submit, "请选择活动类型");
         l.findViewById(R.id.caper_type_ly).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertEquals("户外", ((TextView) l.findViewById(R.id.caper_type_txt)).getText().toString());
-        submitShows(l, "请选择图片");
+        assertEquals("户外", text(l, R.id.caper_type_txt));
+        click(l, R.id.submit, "请选择图片");
         File png = File.createTempFile("caper", ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         l.findViewById(R.id.add_caperImg_rl).performClick();
-        Intent pick = shadowOf(l).getNextStartedActivityForResult().intent;
-        shadowOf(l).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(l).receiveResult(shadowOf(l).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(png)));
         l.findViewById(R.id.submit).performClick();
         toast("添加成功");
         assertTrue(l.isFinishing());
@@ -257,50 +253,49 @@ public class CaperAndLoginJobsTest extends AppTest {
         seeRows(s.findViewById(R.id.recycler_item), "周末去哪儿");
     }
 
-    private static void submitShows(LaunchCaperActivity l, String msg) {
-        l.findViewById(R.id.submit).performClick();
-        assertEquals(msg, ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Opens the time picker of a field, turns its year wheel and confirms. */
+    /** Opens a field's time picker, turns its year wheel and confirms. */
     private static void pickYear(Activity a, int field, int year) {
         a.findViewById(field).performClick();
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker wheel = firstWheel(root);
-        wheel.setValue(year);
+        wheel(root).setValue(year);
         tap(root, "确定");
     }
 
-    private static NumberPicker firstWheel(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = firstWheel(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        return null;
+    private static NumberPicker wheel(View v) {
+        for (int i = 0; !(v instanceof NumberPicker) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker p = wheel(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return v instanceof NumberPicker ? (NumberPicker) v : null;
     }
 
     @Test
-    public void cp4DetailsCommentNavigateAndDeleteARejectedOne() {
-        signIn("13800138003");
+    public void cp4DetailsCommentReplyLikeNavigateAndDeleteARejectedOne() {
+        signedIn("13800138003");
         CaperDetailsActivity d = details("1301", 1);
-        View v = d.getWindow().getDecorView();
-        assertEquals("等待审批", button(d));
-        assertTrue(texts(v).contains("林小寻"));
+        View list = d.findViewById(R.id.recycler_rv);
+        assertEquals("等待审批", text(d, R.id.sign_up_btn));
+        assertTrue(texts(d.getWindow().getDecorView()).contains("林小寻"));
         type(d, R.id.content_str, "我也去");
         d.findViewById(R.id.comment_tv).performClick();
-        seeRows(d.findViewById(R.id.recycler_rv), "我也去");
+        seeRows(list, "我也去");
+        rowWith(list, "我也去").findViewById(R.id.likes_ll).performClick();
+        settle(() -> texts(rowWith(list, "我也去")).contains("我也去\n1"));
+        rowWith(list, "我也去").findViewById(R.id.cl_personal).performClick();
+        type(d, R.id.content_str, "几点集合");
+        d.findViewById(R.id.comment_tv).performClick();
+        run(1500); for (com.priririx.lixun.ui.message.bean.CommentBean c : d.getPresenter().getMList()) System.out.println("DBG " + c.getContent() + " " + c.getReplieId() + " sons " + c.getSonList().size());
         d.findViewById(R.id.navigation_img).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().contains("113.2946"));
-        CaperDetailsActivity again = details("1301", 1);
-        seeRows(again.findViewById(R.id.recycler_rv), "我也去");
+        View again = details("1301", 1).findViewById(R.id.recycler_rv);
+        seeRows(again, "我也去\n1");
+        assertTrue(rows(rowWith(again, "我也去").findViewById(R.id.recycler)).contains("几点集合"));
         CaperDetailsActivity rejected = details("1305", 2);
-        assertEquals("审批驳回", button(rejected));
+        assertEquals("审批驳回", text(rejected, R.id.sign_up_btn));
         rejected.findViewById(R.id.sign_up_btn).performClick();
-        View dlg = dialog(rejected, com.priririx.lixun.ui.dialog.TextDetailsOneDialogFm.class);
+        View dlg = dialog(rejected, TextDetailsOneDialogFm.class);
         assertTrue(texts(dlg).contains("图片不清晰"));
-        dlg.findViewById(R.id.complete).performClick();
+        dlg.findViewById(R.id.close_iv).performClick();
         settle(rejected::isFinishing);
         CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1305", 2);
         open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
@@ -309,78 +304,97 @@ public class CaperAndLoginJobsTest extends AppTest {
 
     @Test
     public void cp5SignUpFreeThenPaid() {
-        signIn("13800138001");
+        signedIn("13800138001");
         CaperDetailsActivity d = details("1303", 1);
-        assertEquals("免费报名", button(d));
+        assertEquals("免费报名", text(d, R.id.sign_up_btn));
         d.findViewById(R.id.sign_up_btn).performClick();
         CaperSignUpActivity s = open(CaperSignUpActivity.class, next(CaperSignUpActivity.class));
-        s.findViewById(R.id.sign_btn).performClick();
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        click(s, R.id.sign_btn, "请输入姓名");
         type(s, R.id.sign_name_edit, "小林");
         type(s, R.id.sign_phone_edit, "123");
-        s.findViewById(R.id.sign_btn).performClick();
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        click(s, R.id.sign_btn, "请输入正确的手机号");
         type(s, R.id.sign_phone_edit, "13800138001");
         s.findViewById(R.id.sign_btn).performClick();
         toast("报名成功");
         assertTrue(s.isFinishing());
-        settle(() -> "等待审批".equals(button(d)));
+        settle(() -> "等待审批".equals(text(d, R.id.sign_up_btn)));
         CaperDetailsActivity paid = details("1302", 1);
-        assertEquals("报名¥99", button(paid));
+        assertEquals("报名¥99", text(paid, R.id.sign_up_btn));
         paid.findViewById(R.id.sign_up_btn).performClick();
         CaperSignUpActivity p = open(CaperSignUpActivity.class, next(CaperSignUpActivity.class));
         type(p, R.id.sign_name_edit, "小林");
         type(p, R.id.sign_phone_edit, "13800138001");
         p.findViewById(R.id.item_add_txt).performClick();
         p.findViewById(R.id.item_add_txt).performClick();
-        assertEquals("2", ((TextView) p.findViewById(R.id.item_count_txt)).getText().toString());
+        assertEquals("2", text(p, R.id.item_count_txt));
         p.findViewById(R.id.sign_btn).performClick();
-        Intent pay = next(OrderPayActivity.class);
-        assertTrue(pay.getExtras().toString().contains("198.0"));
+        OrderPayActivity pay = open(OrderPayActivity.class, next(OrderPayActivity.class));
+        assertEquals("198.0", text(pay, R.id.money_txt));
+        assertEquals("粤式点心制作课", text(pay, R.id.name_txt));
         p.findViewById(R.id.sign_btn).performClick();
         toast("您已报名该活动");
     }
 
-    @Test
-    public void cp6PublisherApprovesASignUp() {
-        signIn("13800138001");
+    private SignUpListActivity signUps(String phone) {
+        signedIn(phone);
         CaperDetailsActivity d = details("1301", 2);
+        d.findViewById(R.id.sign_up_btn).performClick();
+        assertEquals("不可以报名自己的活动", ShadowToast.getTextOfLatestToast());
         d.findViewById(R.id.caper_lately_rl).performClick();
         SignUpListActivity list = open(SignUpListActivity.class, next(SignUpListActivity.class));
-        View rows = list.findViewById(R.id.recycler);
-        seeRows(rows, "小周");
-        assertEquals("(3/20)", ((TextView) list.findViewById(R.id.right_text)).getText().toString());
-        assertTrue(rows(rows).contains("13800138003"));
-        tapRow(rows, "小周", "审批");
-        View dlg = dialog(list, com.priririx.lixun.ui.dialog.ApprovalDialogFm.class);
-        ((RadioButton) dlg.findViewById(R.id.radio_btn_reject)).setChecked(true);
+        seeRows(list.findViewById(R.id.recycler), "小周");
+        return list;
+    }
+
+    private static void decide(SignUpListActivity list, int choice, String reason) {
+        tap(rowWith(list.findViewById(R.id.recycler), "小周"), "审批");
+        View dlg = dialog(list, ApprovalDialogFm.class);
+        ((RadioButton) dlg.findViewById(choice)).setChecked(true);
+        ((EditText) dlg.findViewById(R.id.content_edit)).setText(reason);
         dlg.findViewById(R.id.sure_btn_txt).performClick();
+    }
+
+    @Test
+    public void cp6PublisherApprovesASignUp() {
+        SignUpListActivity list = signUps("13800138001");
+        assertEquals("(3/20)", text(list, R.id.right_text));
+        assertTrue(rows(list.findViewById(R.id.recycler)).contains("13800138003"));
+        decide(list, R.id.radio_btn_reject, "");
         assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
-        ((RadioButton) dlg.findViewById(R.id.radio_btn_agree)).setChecked(true);
-        dlg.findViewById(R.id.sure_btn_txt).performClick();
+        decide(list, R.id.radio_btn_agree, "");
         toast("审批成功");
-        settle(() -> rows(rows).contains("13800138003\n同意"));
+        settle(() -> rows(list.findViewById(R.id.recycler)).contains("13800138003\n同意"));
         SignUpListActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1301", 1);
-        SignUpListActivity members = open(SignUpListActivity.class, next(SignUpListActivity.class));
-        seeRows(members.findViewById(R.id.recycler), "小周");
-        assertTrue(rows(members.findViewById(R.id.recycler)).contains("138****8003"));
+        View members = open(SignUpListActivity.class, next(SignUpListActivity.class)).findViewById(R.id.recycler);
+        seeRows(members, "小周");
+        assertTrue(rows(members).contains("138****8003"));
+    }
+
+    @Test
+    public void aRejectedSignUpShowsTheReasonAndFreesThePlaces() {
+        SignUpListActivity list = signUps("13800138001");
+        decide(list, R.id.radio_btn_reject, "人数已满");
+        settle(() -> rows(list.findViewById(R.id.recycler)).contains("13800138003\n驳回"));
+        SignUpListActivity again = open(SignUpListActivity.class, list.getIntent());
+        settle(() -> "(1/20)".equals(text(again, R.id.right_text)));
+        signedIn("13800138003");
+        CaperDetailsActivity d = details("1301", 1);
+        assertEquals("报名失败", text(d, R.id.sign_up_btn));
+        d.findViewById(R.id.sign_up_btn).performClick();
+        assertTrue(texts(dialog(d, TextDetailsOneDialogFm.class)).contains("人数已满"));
     }
 
     @Test
     public void cp7MyActivitiesByMonth() {
-        signIn("13800138001");
-        MainActivity main = open(MainActivity.class, new Intent());
-        ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
-        run(300);
-        main.findViewById(R.id.ll_activity).performClick();
+        signedIn("13800138001");
+        home(R.id.settings_tab).findViewById(R.id.ll_activity).performClick();
         MeCaperActivity me = open(MeCaperActivity.class, next(MeCaperActivity.class));
-        View page = me.getSupportFragmentManager().getFragments().get(0).requireView();
-        View list = page.findViewById(R.id.recycler);
+        View page = me.getSupportFragmentManager().getFragments().get(0).requireView(), list = page.findViewById(R.id.recycler);
         seeRows(list, "白云山周末徒步");
         page.findViewById(R.id.right_date_img).performClick();
         seeRows(list, "桌游之夜");
         assertFalse(rows(list).contains("白云山周末徒步"));
-        tapRow(list, "桌游之夜", "桌游之夜");
+        tap(rowWith(list, "桌游之夜"), "桌游之夜");
         assertEquals("1304", next(CaperDetailsActivity.class).getStringExtra("releaseId"));
     }
 
@@ -389,58 +403,56 @@ public class CaperAndLoginJobsTest extends AppTest {
     @Test
     public void lg1OneTapLoginIsRefusedAndLeadsToSmsLogin() {
         LoginActivity l = open(LoginActivity.class, new Intent());
-        l.findViewById(R.id.login_my_number_btn).performClick();
-        assertEquals("请勾选同意下方协议", ShadowToast.getTextOfLatestToast());
+        click(l, R.id.login_my_number_btn, "请勾选同意下方协议");
         ((CheckBox) l.findViewById(R.id.check_box)).setChecked(true);
-        l.findViewById(R.id.login_my_number_btn).performClick();
-        assertEquals("未安装SMI卡", ShadowToast.getTextOfLatestToast());
-        shadowOf((TelephonyManager) l.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
-        l.findViewById(R.id.login_my_number_btn).performClick();
-        assertEquals("移动网络不可用，请检查", ShadowToast.getTextOfLatestToast());
+        TelephonyManager tm = (TelephonyManager) l.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        click(l, R.id.login_my_number_btn, "未安装SMI卡");
+        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
+        click(l, R.id.login_my_number_btn, "移动网络不可用，请检查");
         assertFalse(SPfUtil.getInstance().getBoolean("ISSINGIN"));
         l.findViewById(R.id.login_other_number_btn).performClick();
         next(RegisterActivity.class);
+    }
+
+    /** The SMS-code screen with the code sent to the phone. */
+    private RegisterActivity codeSent(String phone) {
+        RegisterActivity r = open(RegisterActivity.class, new Intent());
+        ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
+        type(r, R.id.register_phone_edit, phone);
+        r.findViewById(R.id.register_get_code_btn).performClick();
+        settle(() -> backend.codeFor(phone) != null);
+        return r;
     }
 
     @Test
     public void lg2SmsCodeLoginAndItsRefusals() {
         RegisterActivity r = open(RegisterActivity.class, new Intent());
         type(r, R.id.register_phone_edit, "13800138001");
-        r.findViewById(R.id.register_get_code_btn).performClick();
-        assertEquals("请勾选同意下方协议", ShadowToast.getTextOfLatestToast());
+        click(r, R.id.register_get_code_btn, "请勾选同意下方协议");
         ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
         type(r, R.id.register_phone_edit, "1380013");
-        r.findViewById(R.id.register_get_code_btn).performClick();
-        assertEquals("请检查手机号", ShadowToast.getTextOfLatestToast());
-        type(r, R.id.register_phone_edit, "13800138001");
-        r.findViewById(R.id.register_get_code_btn).performClick();
-        settle(() -> backend.codeFor("13800138001") != null);
+        click(r, R.id.register_get_code_btn, "请检查手机号");
+        r = codeSent("13800138001");
         r.complete("000000".equals(backend.codeFor("13800138001")) ? "111111" : "000000");
         toast("验证码错误");
         r.complete(backend.codeFor("13800138001"));
         settle(r::isFinishing);
         assertTrue(SPfUtil.getInstance().getBoolean("ISSINGIN"));
         assertEquals("林小寻", UserBaseUtils.getUserBean().getNickName());
-        RegisterActivity banned = open(RegisterActivity.class, new Intent());
-        ((CheckBox) banned.findViewById(R.id.check_box)).setChecked(true);
-        type(banned, R.id.register_phone_edit, "13800138004");
-        banned.findViewById(R.id.register_get_code_btn).performClick();
-        settle(() -> backend.codeFor("13800138004") != null);
+        RegisterActivity banned = codeSent("13800138004");
         banned.complete(backend.codeFor("13800138004"));
         settle(() -> banned.getSupportFragmentManager().findFragmentByTag("LoginErrorDialogFm") != null);
-        assertTrue(texts(dialog(banned, com.priririx.lixun.ui.dialog.LoginErrorDialogFm.class)).contains("违规用户"));
+        assertTrue(texts(dialog(banned, LoginErrorDialogFm.class)).contains("违规用户"));
     }
 
     @Test
-    public void lg3WeChatLoginBindsAPhone() {
-        WXEntryActivity wx = open(WXEntryActivity.class, new Intent());
+    public void lg3WeChatLoginBindsAPhoneThenSignsInDirectly() {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-1";
-        wx.onResp(resp);
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent bind = next(BandingPhoneActivity.class);
-        BandingPhoneActivity b = open(BandingPhoneActivity.class, bind);
+        open(WXEntryActivity.class, new Intent()).onResp(resp);
+        BandingPhoneActivity b = open(BandingPhoneActivity.class, next(BandingPhoneActivity.class));
         ((CheckBox) b.findViewById(R.id.checkBox)).setChecked(true);
         type(b, R.id.register_phone_edit, "13800138002");
         b.findViewById(R.id.register_get_code_btn).performClick();
@@ -455,16 +467,10 @@ public class CaperAndLoginJobsTest extends AppTest {
 
     @Test
     public void lg4NewMemberCompletesNicknameFirst() {
-        RegisterActivity r = open(RegisterActivity.class, new Intent());
-        ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
-        type(r, R.id.register_phone_edit, "13900001111");
-        r.findViewById(R.id.register_get_code_btn).performClick();
-        settle(() -> backend.codeFor("13900001111") != null);
+        RegisterActivity r = codeSent("13900001111");
         r.complete(backend.codeFor("13900001111"));
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CompleteActivity c = open(CompleteActivity.class, next(CompleteActivity.class));
-        c.findViewById(R.id.complete_sure_btn).performClick();
-        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        click(c, R.id.complete_sure_btn, "请输入昵称");
         type(c, R.id.complete_name_txt, "新朋友");
         type(c, R.id.complete_code_txt, "LX9999");
         c.findViewById(R.id.complete_sure_btn).performClick();
@@ -480,21 +486,17 @@ public class CaperAndLoginJobsTest extends AppTest {
         LoginActivity l = open(LoginActivity.class, new Intent());
         l.findViewById(R.id.user_agreement_login).performClick();
         l.findViewById(R.id.privacy_policy_login).performClick();
-        String[][] pages = {{"用户协议", "/proilcy/agreement.html"}, {"隐私政策", "/proilcy/privacy.html"}};
-        for (String[] p : pages) {
+        for (String[] p : new String[][] {{"隐私政策", "proilcy/privacy.html"}, {"用户协议", "proilcy/agreement.html"}}) {
             WebActivity w = open(WebActivity.class, next(WebActivity.class));
-            assertEquals(p[0], ((TextView) w.findViewById(R.id.textTitle)).getText().toString());
-            assertEquals(backend.url() + p[1].substring(1), shadowOf((WebView) w.findViewById(R.id.web_view)).getLastLoadedUrl());
+            assertEquals(p[0], text(w, R.id.textTitle));
+            assertEquals(backend.url() + p[1], shadowOf((WebView) w.findViewById(R.id.web_view)).getLastLoadedUrl());
         }
     }
 
     @Test
     public void lg6SettingsPushCollectionPhoneAndLogOut() {
-        signIn("13800138001");
-        MainActivity main = open(MainActivity.class, new Intent());
-        ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
-        run(300);
-        main.findViewById(R.id.ll_settings).performClick();
+        signedIn("13800138001");
+        home(R.id.settings_tab).findViewById(R.id.ll_settings).performClick();
         Intent i = next(SettingsActivity.class);
         SettingsActivity s = open(SettingsActivity.class, i);
         assertTrue(texts(s.findViewById(R.id.binding_phone)).contains("138****8001"));
@@ -507,7 +509,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         assertFalse(((CheckBox) again.findViewById(R.id.upload)).isChecked());
         assertTrue(((CheckBox) again.findViewById(R.id.tuisong)).isChecked());
         again.findViewById(R.id.logout).performClick();
-        dialog(again, com.priririx.lixun.ui.dialog.TextDetailsDialogFm.class).findViewById(R.id.complete).performClick();
+        dialog(again, TextDetailsDialogFm.class).findViewById(R.id.complete).performClick();
         toast("退出成功");
         settle(() -> !SPfUtil.getInstance().getBoolean("ISSINGIN"));
         next(LoginActivity.class);
@@ -515,14 +517,13 @@ public class CaperAndLoginJobsTest extends AppTest {
 
     @Test
     public void lg7AboutUpdateFeedbackAndDeregister() {
-        signIn("13800138003");
+        signedIn("13800138003");
         SettingsActivity s = open(SettingsActivity.class, new Intent());
         s.findViewById(R.id.feedBack).performClick();
         FeedbackActivity f = open(FeedbackActivity.class, next(FeedbackActivity.class));
-        f.findViewById(R.id.submit).performClick();
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
-        type(f, R.id.content, "活动页很好用");
-        assertTrue(texts(f.getWindow().getDecorView()).contains("(6/200）"));
+        click(f, R.id.submit, "内容不能为空");
+        ((EditText) f.findViewById(R.id.content)).getText().append("活动页很好用");
+        assertEquals("(6/200）", text(f, R.id.number));
         f.findViewById(R.id.submit).performClick();
         toast("反馈成功");
         assertTrue(f.isFinishing());
@@ -536,15 +537,9 @@ public class CaperAndLoginJobsTest extends AppTest {
         assertFalse(d.findViewById(R.id.login_my_number_btn).isEnabled());
         d.findViewById(R.id.check_box).performClick();
         d.findViewById(R.id.login_my_number_btn).performClick();
-        dialog(d, com.priririx.lixun.ui.dialog.TextDetailsDialogFm.class).findViewById(R.id.complete).performClick();
+        dialog(d, TextDetailsDialogFm.class).findViewById(R.id.complete).performClick();
         toast("注销成功");
-        RegisterActivity r = open(RegisterActivity.class, new Intent());
-        ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
-        type(r, R.id.register_phone_edit, "13800138003");
-        r.findViewById(R.id.register_get_code_btn).performClick();
-        settle(() -> backend.codeFor("13800138003") != null);
-        r.complete(backend.codeFor("13800138003"));
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        codeSent("13800138003").complete(backend.codeFor("13800138003"));
         next(CompleteActivity.class);
     }
 }

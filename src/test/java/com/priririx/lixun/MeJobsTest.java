@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -78,9 +79,42 @@ public class MeJobsTest extends AppTest {
         return open(c, i);
     }
 
-    private static String shown(Activity a) { return texts(a.getWindow().getDecorView()); }
+    private static String shown(Activity a) { return seen(a.getWindow().getDecorView()); }
 
-    private static void waitFor(Activity a, String text) { settle(() -> shown(a).contains(text)); }
+    /** The visible texts plus every row of the visible lists, laid out or not (the test screen is short). */
+    private static String seen(View v) {
+        StringBuilder out = new StringBuilder(texts(v));
+        rows(v, out);
+        return out.toString();
+    }
+
+    private static void rows(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            for (int i = 0; r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) out.append(texts(row(r, i)));
+        } else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Row i of a list, as the list's adapter builds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView r, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) r.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(r, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        return h.itemView;
+    }
+
+    private static void waitFor(Activity a, String text) { waitIn(a.getWindow().getDecorView(), text); }
+
+    private static void waitIn(View v, String text) {
+        try {
+            settle(() -> seen(v).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in:\n" + seen(v) + "toast: " + toast());
+        }
+    }
 
     private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
@@ -90,16 +124,23 @@ public class MeJobsTest extends AppTest {
 
     /** The dialog the screen shows last. */
     private static View dialog(FragmentActivity a) {
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(() -> openDialog(a) != null);
+        return openDialog(a);
+    }
+
+    private static View openDialog(FragmentActivity a) {
         List<Fragment> fs = a.getSupportFragmentManager().getFragments();
-        return ((DialogFragment) fs.get(fs.size() - 1)).getDialog().getWindow().getDecorView();
+        for (int i = fs.size() - 1; i >= 0; i--)
+            if (fs.get(i) instanceof DialogFragment && ((DialogFragment) fs.get(i)).getDialog() != null)
+                return ((DialogFragment) fs.get(i)).getDialog().getWindow().getDecorView();
+        return null;
     }
 
     /** Taps the view `id` inside row `row` of the list `list`. */
     private static void tapRow(View root, int list, int row, int id) {
         RecyclerView r = root.findViewById(list);
-        settle(() -> r.getChildCount() > row);
-        r.getChildAt(row).findViewById(id).performClick();
+        settle(() -> r.getAdapter().getItemCount() > row);
+        row(r, row).findViewById(id).performClick();
     }
 
     private MeFragment meTab() {
@@ -133,8 +174,8 @@ public class MeJobsTest extends AppTest {
         signIn(ME);
         MeFragment me = meTab();
         View v = me.requireView();
-        settle(() -> texts(v).contains("新入手的耳机"));
-        String t = texts(v);
+        waitIn(v, "新入手的耳机");
+        String t = seen(v);
         assertTrue(t, t.contains("林小寻") && t.contains("吃喝玩乐，一个都不能少") && t.contains("会员码:LX1001"));
         assertTrue(t, t.contains("发布(2)") && t.contains("收藏(2)") && t.contains("被驳回的动态"));
         assertEquals("1", ((TextView) v.findViewById(R.id.follow)).getText().toString());
@@ -184,8 +225,8 @@ public class MeJobsTest extends AppTest {
         type(p, R.id.personalized, "只吃早茶");
         p.findViewById(R.id.ok_tv).performClick();
         settle(p::isFinishing);
-        settle(() -> texts(me.requireView()).contains("寻味小林"));
-        assertTrue(texts(me.requireView()).contains("只吃早茶"));
+        waitIn(me.requireView(), "寻味小林");
+        assertTrue(seen(me.requireView()).contains("只吃早茶"));
     }
 
     @Test
@@ -235,6 +276,7 @@ public class MeJobsTest extends AppTest {
         me.requireView().findViewById(R.id.ll_integral).performClick();
         IntegralActivity points = follow(IntegralActivity.class);
         waitFor(points, "积分充值");
+        assertTrue(shown(points).contains("经典早茶双人餐"));
         assertFalse(shown(points).contains("注册赠送"));
     }
 
@@ -278,8 +320,8 @@ public class MeJobsTest extends AppTest {
         assertTrue(text(w, R.id.bankName).contains("招商银行(5678)"));
         type(w, R.id.money, "200");
         w.findViewById(R.id.ok_tv).performClick();
-        settle(() -> w.getSupportFragmentManager().getFragments().size() > 0 && texts(dialog(w)).contains("196.8"));
-        assertTrue(texts(dialog(w)), texts(dialog(w)).contains("0.6%"));
+        waitIn(dialog(w), "196.8");
+        assertTrue(seen(dialog(w)), seen(dialog(w)).contains("0.6%"));
         dialog(w).findViewById(R.id.save_btn).performClick();
         VerifySMSActivity sms = follow(VerifySMSActivity.class);
         settle(() -> backend.codeFor(ME) != null);
@@ -294,7 +336,8 @@ public class MeJobsTest extends AppTest {
     @Test
     public void me5_withdrawalRulesAndWrongCode() {
         signIn(ME);
-        WithdrawalActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1250.5");
+        meTab().requireView().findViewById(R.id.ll_profit).performClick();
+        follow(ProfitActivity.class).findViewById(R.id.jump).performClick();
         WithdrawalActivity w = follow(WithdrawalActivity.class);
         type(w, R.id.money, "200");
         w.findViewById(R.id.ok_tv).performClick();
@@ -307,7 +350,6 @@ public class MeJobsTest extends AppTest {
         w.findViewById(R.id.sum).performClick();
         assertEquals("1250.5", text(w, R.id.money));
         w.findViewById(R.id.ok_tv).performClick();
-        settle(() -> w.getSupportFragmentManager().getFragments().size() > 0);
         dialog(w).findViewById(R.id.save_btn).performClick();
         VerifySMSActivity sms = follow(VerifySMSActivity.class);
         settle(() -> backend.codeFor(ME) != null);
@@ -333,8 +375,7 @@ public class MeJobsTest extends AppTest {
         type(add, R.id.name, "林小寻");
         type(add, R.id.cardNo, "6225880299990001");
         add.findViewById(R.id.ok_tv).performClick();
-        settle(() -> add.getSupportFragmentManager().getFragments().size() > 0);
-        assertTrue(texts(dialog(add)).contains("6225880299990001"));
+        waitIn(dialog(add), "6225880299990001");
         dialog(add).findViewById(R.id.save_btn).performClick();
         assertEquals(AddBankSuccessActivity.class.getName(), next().getComponent().getClassName());
         BankManagerActivity again = open(BankManagerActivity.class, toList);
@@ -349,7 +390,7 @@ public class MeJobsTest extends AppTest {
         verify.findViewById(R.id.ok_tv).performClick();
         settle(verify::isFinishing);
         assertEquals("验证成功", toast());
-        settle(() -> texts(((RecyclerView) again.findViewById(R.id.recycler)).getChildAt(1)).contains("解除绑定"));
+        settle(() -> seen(row(again.findViewById(R.id.recycler), 1)).contains("解除绑定"));
     }
 
     @Test
@@ -362,7 +403,7 @@ public class MeJobsTest extends AppTest {
         type(add, R.id.name, "林小寻");
         type(add, R.id.cardNo, "6225880299990002");
         add.findViewById(R.id.ok_tv).performClick();
-        settle(() -> add.getSupportFragmentManager().getFragments().size() > 0);
+        dialog(add);
         BankManagerActivity list = open(BankManagerActivity.class, new Intent());
         waitFor(list, "我的卡(共2张)");
         tapRow(list.getWindow().getDecorView(), R.id.recycler, 1, R.id.content);
@@ -372,7 +413,7 @@ public class MeJobsTest extends AppTest {
             type(verify, R.id.money, wrong);
             verify.findViewById(R.id.ok_tv).performClick();
             String n = String.valueOf(i);
-            settle(() -> verify.getSupportFragmentManager().getFragments().size() > 0 && texts(dialog(verify)).contains(n));
+            settle(() -> openDialog(verify) != null && seen(openDialog(verify)).contains(n));
         }
         type(verify, R.id.money, wrong);
         verify.findViewById(R.id.ok_tv).performClick();
@@ -387,17 +428,40 @@ public class MeJobsTest extends AppTest {
         meTab().requireView().findViewById(R.id.ll_fans).performClick();
         FansActivity fans = follow(FansActivity.class);
         View fansList = page(fans, FansFragment.class);
-        settle(() -> texts(fansList).contains("回关"));
+        waitIn(fansList, "回关");
         tapRow(fansList, R.id.recycler, 0, R.id.chat);
-        settle(() -> "关注成功".equals(toast()) && !texts(fansList).contains("回关"));
+        settle(() -> "关注成功".equals(toast()));
+        settle(() -> !seen(fansList).contains("回关"));
         FansActivity follows = open(FansActivity.class, new Intent().putExtra("type", 0));
         View followList = page(follows, followFragment.class);
-        settle(() -> texts(followList).contains("周末去哪儿") && texts(followList).contains("阿杰爱探店"));
+        waitIn(followList, "周末去哪儿");
+        assertTrue(seen(followList).contains("阿杰爱探店"));
         tapRow(followList, R.id.recycler, 0, R.id.content);
         FriendsActivity friend = follow(FriendsActivity.class);
         waitFor(friend, "发布(2)");
-        assertTrue(shown(friend).contains("阿杰爱探店"));
-        assertTrue(shown(friend).contains("陶陶居早茶打卡"));
+        assertTrue(shown(friend).contains("阿杰爱探店") && shown(friend).contains("陶陶居早茶打卡"));
+        settle(() -> text(friend, R.id.followTv).equals("已关注"));
+        friend.findViewById(R.id.followTv).performClick();
+        settle(() -> text(friend, R.id.followTv).equals("关注"));
+        View after = page(open(FansActivity.class, new Intent()), followFragment.class);
+        waitIn(after, "周末去哪儿");
+        assertFalse(seen(after).contains("阿杰爱探店"));
+    }
+
+    @Test
+    public void me7_unfollowAsksFirstAndOnlyCancelRemoves() {
+        signIn("13800138003");
+        FansActivity follows = open(FansActivity.class, new Intent());
+        View list = page(follows, followFragment.class);
+        waitIn(list, "已关注");
+        tapRow(list, R.id.recycler, 0, R.id.chat);
+        assertTrue(seen(dialog(follows)).contains("是否取消关注？"));
+        dialog(follows).findViewById(R.id.complete).performClick();
+        run(300);
+        assertTrue(seen(list).contains("林小寻"));
+        tapRow(list, R.id.recycler, 0, R.id.chat);
+        dialog(follows).findViewById(R.id.close_iv).performClick();
+        settle(() -> list.findViewById(R.id.not_data).getVisibility() == View.VISIBLE);
     }
 
     private static View page(FragmentActivity a, Class<?> c) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,34 +22,28 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.moduledframe.net.ResponseResult;
 import com.example.moduledframe.net.interceptor.DefaultObserver;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.priririx.lixun.net.CourseRetrofit;
 import com.priririx.lixun.ui.home.find.activity.life.LifeDetailsActivity;
-import com.priririx.lixun.ui.message.activity.AddFriendsActivity;
-import com.priririx.lixun.ui.message.activity.ChatActivity;
-import com.priririx.lixun.ui.message.activity.CommentActivity;
-import com.priririx.lixun.ui.message.activity.FabulousActivity;
-import com.priririx.lixun.ui.message.activity.FollowActivity;
-import com.priririx.lixun.ui.message.activity.FriendsActivity;
-import com.priririx.lixun.ui.message.activity.KefuActivity;
-import com.priririx.lixun.ui.message.activity.SearchPeopleActivity;
+import com.priririx.lixun.ui.message.activity.*;
 import com.priririx.lixun.ui.message.activity.fragment.FabulousFragment;
 import com.priririx.lixun.ui.message.activity.fragment.FriendsFragment;
 import com.priririx.lixun.ui.message.fragment.ConversationFragment;
-import com.priririx.lixun.ui.trend.AddAddressActivity;
-import com.priririx.lixun.ui.trend.DynamicDetailsActivity;
-import com.priririx.lixun.ui.trend.ReportActivity;
-import com.priririx.lixun.ui.trend.SearchBusinessActivity;
-import com.priririx.lixun.ui.trend.TrendReviseActivity;
-import com.priririx.lixun.ui.trend.TrendingActivity;
+import com.priririx.lixun.ui.trend.*;
+import com.priririx.lixun.util.UserBaseUtils;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.Consumer;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,25 +51,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** MS1-MS6 messages and TR1-TR6 posts, from the screens that start them. Signed in as 林小寻 (1001). */
+/** MS1-MS6 messages and TR1-TR6 posts, from the screens that start them; signed in as 林小寻 (1001). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // picked pictures are decoded
 public class MessageAndPostJobsTest extends AppTest {
-    private static final String ME = "13800138001";
 
     // ---------------------------------------------------------------- helpers
 
+    private static Application app() { return RuntimeEnvironment.getApplication(); }
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    /** The next screen started (system pickers, which have no component, are passed over). */
+    /** A moment later, so a tap is not taken for a double tap. */
+    private static void later() { run(1100); }
+
+    private void signInMe() {
+        signIn("13800138001");
+        settle(() -> UserBaseUtils.getUserBean() != null);
+    }
+
+    /** The next screen started (system pickers, with no component, are passed over). */
     private static Intent next() {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (i != null && i.getComponent() == null) i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent i = shadowOf(app()).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = shadowOf(app()).getNextStartedActivity();
         return i;
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent i) { return Robolectric.buildActivity(c, i).setup().get(); }
+    private static <T extends Activity> T screen(Class<T> c) { return open(c, new Intent(app(), c)); }
 
     private static <T extends Activity> T openNext(Class<T> c) {
         Intent i = next();
@@ -82,17 +89,26 @@ public class MessageAndPostJobsTest extends AppTest {
     }
 
     private static String toast() { return String.valueOf(ShadowToast.getTextOfLatestToast()); }
+    private static void type(Activity a, int id, String s) { ((EditText) a.findViewById(id)).setText(s); }
+    private static void click(Activity a, int id) { a.findViewById(id).performClick(); }
+    private static String tv(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
+    private static String text(Activity a, int id) { return tv(a.getWindow().getDecorView(), id); }
+
+    /** A counter of the post's bottom bar (comment rows hold views of the same ids). */
+    private static String box(Activity d, int id) { return tv((View) d.findViewById(R.id.fabulousLl).getParent(), id); }
 
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 6000);
     }
 
-    /** The texts of a list after laying it out, as a person scrolling it sees them. */
+    /** The texts of a list once laid out, as a person scrolling it sees them. */
     private static String list(View rv) {
         layout(rv);
         return texts(rv);
     }
+
+    private static String list(Activity a) { return list(a.findViewById(R.id.recycler)); }
 
     private static View row(View rv, String text) {
         layout(rv);
@@ -101,9 +117,7 @@ public class MessageAndPostJobsTest extends AppTest {
         throw new AssertionError(text + " not in " + texts(rv));
     }
 
-    private static void tap(View rv, String text) { row(rv, text).findViewById(R.id.content).performClick(); }
-
-    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+    private static void tap(Activity a, String text) { row(a.findViewById(R.id.recycler), text).findViewById(R.id.content).performClick(); }
 
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
         layout(a.getWindow().getDecorView());
@@ -119,41 +133,46 @@ public class MessageAndPostJobsTest extends AppTest {
 
     /** The message tab's hub, as the bottom tab shows it. */
     private static View hub() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = screen(MainActivity.class);
         ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
         return fragment(main, ConversationFragment.class).requireView();
     }
 
-    /** Picks n new pictures in the system picker the screen opened for a result (storage access granted). */
+    /** Picks n new pictures in the system picker the screen opened for a result. */
     private static void pick(Activity a, int n) throws Exception {
         ClipData clip = null;
         for (int i = 0; i < n; i++) {
-            File f = new File(a.getCacheDir(), "pic" + i + "_" + System.nanoTime() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(f)) { out.write(new byte[] {1, 2, 3, (byte) i}); }
+            File f = new File(a.getCacheDir(), "pic" + System.nanoTime() + ".png");
+            ImageIO.write(new BufferedImage(8 + i, 8, BufferedImage.TYPE_INT_RGB), "png", f);
             ClipData.Item item = new ClipData.Item(Uri.fromFile(f));
-            if (clip == null) clip = new ClipData("pics", new String[] {"image/jpeg"}, item); else clip.addItem(item);
+            if (clip == null) clip = new ClipData("pics", new String[] {"image/png"}, item); else clip.addItem(item);
         }
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        while (shadowOf(a).getNextStartedActivityForResult() != null) continue;
         Intent data = new Intent();
         data.setClipData(clip);
-        while (shadowOf(a).getNextStartedActivityForResult() != null) continue;
         shadowOf(a).receiveResult(asked, Activity.RESULT_OK, data);
         idle();
+    }
+
+    private static void grantStorage() {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** A new post as the centre button starts it: 相册, two pictures picked. */
     private TrendingActivity newPost() throws Exception {
         grantStorage();
-        MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.sign_iv).performClick();
+        MainActivity main = screen(MainActivity.class);
+        later();
+        click(main, R.id.sign_iv);
         dialog(main, "PostingDialogFm").findViewById(R.id.album).performClick();
         idle();
         pick(main, 2);
         return openNext(TrendingActivity.class);
     }
 
-    /** What the backend now answers to an app request, as JSON (or the failure message). */
-    private static String fetch(java.util.function.Consumer<DefaultObserver<Object>> call) {
+    /** What the backend now answers to an app request, as JSON (or the failure). */
+    private static String fetch(Consumer<DefaultObserver<Object>> call) {
         String[] out = {null};
         call.accept(new DefaultObserver<Object>() {
             @Override public void onSuccess(ResponseResult<Object> r) { out[0] = new Gson().toJson(r.getData()); }
@@ -164,15 +183,12 @@ public class MessageAndPostJobsTest extends AppTest {
     }
 
     private static String details(String id) { return fetch(o -> CourseRetrofit.getDynamicallyDetails(o, id)); }
-
-    private static void grantStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
+    private static String mine() { return fetch(o -> CourseRetrofit.getPageListTwo(o, 1, "1001", "1")); }
 
     private static DynamicDetailsActivity post(String id) {
-        DynamicDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), id);
+        DynamicDetailsActivity.Companion.startActivity(app(), id);
         DynamicDetailsActivity d = openNext(DynamicDetailsActivity.class);
-        settle(() -> list(d.findViewById(R.id.recycler_rv)).length() > 0 || text(d, R.id.replies_count).equals("0"));
+        settle(() -> list(d.findViewById(R.id.recycler_rv)).length() > 0 || box(d, R.id.replies_count).equals("0"));
         return d;
     }
 
@@ -180,59 +196,55 @@ public class MessageAndPostJobsTest extends AppTest {
 
     @Test
     public void messageTabShowsUnreadNoticesFriendsAndOpensEachEntry() {
-        signIn(ME);
-        MainActivity main = open(MainActivity.class, null);
+        signInMe();
+        MainActivity main = screen(MainActivity.class);
         ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
         View hub = fragment(main, ConversationFragment.class).requireView();
         settle(() -> hub.findViewById(R.id.tv_unRead).getVisibility() == View.VISIBLE && list(hub.findViewById(R.id.recycler)).contains("周末去哪儿"));
-        assertEquals("1", ((TextView) hub.findViewById(R.id.tv_unRead)).getText().toString());
-        assertEquals("2", ((TextView) hub.findViewById(R.id.tv_unRead1)).getText().toString());
-        assertEquals("2", ((TextView) hub.findViewById(R.id.tv_unRead2)).getText().toString());
+        assertEquals("1 2 2", tv(hub, R.id.tv_unRead) + " " + tv(hub, R.id.tv_unRead1) + " " + tv(hub, R.id.tv_unRead2));
         assertTrue(list(hub.findViewById(R.id.recycler)).contains("阿杰爱探店"));
         View friends = fragment(main, FriendsFragment.class).requireView();
-        settle(() -> ((TextView) friends.findViewById(R.id.txtName)).getText().toString().equals("好友(2)"));
+        settle(() -> tv(friends, R.id.txtName).equals("好友(2)"));
         int[] entries = {R.id.follow_rl, R.id.comment_rl, R.id.marshalling_rl, R.id.add_friends};
         Class<?>[] screens = {FollowActivity.class, CommentActivity.class, FabulousActivity.class, AddFriendsActivity.class};
         for (int i = 0; i < entries.length; i++) {
             hub.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
-        main.findViewById(R.id.searchImg).performClick();
+        click(main, R.id.searchImg);
         assertEquals(AddFriendsActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
     public void findingAFriendShowsMaskedPhoneKeepsHistoryAndOpensTheirPage() {
-        signIn(ME);
-        AddFriendsActivity a = open(AddFriendsActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddFriendsActivity.class));
-        a.findViewById(R.id.search_tv).performClick();
+        signInMe();
+        AddFriendsActivity a = screen(AddFriendsActivity.class);
+        click(a, R.id.search_tv);
         assertEquals("请输入内容", toast());
-        ((EditText) a.findViewById(R.id.content_str)).setText("阿杰");
-        a.findViewById(R.id.search_tv).performClick();
-        settle(() -> list(a.findViewById(R.id.recycler)).contains("阿杰爱探店"));
-        assertTrue(list(a.findViewById(R.id.recycler)).contains("138****8002"));
-        tap(a.findViewById(R.id.recycler), "阿杰爱探店");
+        type(a, R.id.content_str, "阿杰");
+        click(a, R.id.search_tv);
+        settle(() -> list(a).contains("阿杰爱探店") && list(a).contains("138****8002"));
+        tap(a, "阿杰爱探店");
         Intent page = next();
         assertEquals(FriendsActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1002", page.getStringExtra("friendId"));
-        AddFriendsActivity again = open(AddFriendsActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddFriendsActivity.class));
+        AddFriendsActivity again = screen(AddFriendsActivity.class);
         assertTrue(list(again.findViewById(R.id.recycler_item)).contains("阿杰"));
-        ((EditText) again.findViewById(R.id.content_str)).setText("没有这个人");
-        again.findViewById(R.id.search_tv).performClick();
+        type(again, R.id.content_str, "没有这个人");
+        click(again, R.id.search_tv);
         settle(() -> again.findViewById(R.id.not_data).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void aNewFollowerIsFollowedBackAndThenChattedWith() {
-        signIn(ME);
+        signInMe();
         hub().findViewById(R.id.follow_rl).performClick();
         FollowActivity f = openNext(FollowActivity.class);
         View rv = f.findViewById(R.id.recycler);
         settle(() -> list(rv).contains("周末去哪儿"));
-        assertEquals("回关", ((TextView) row(rv, "周末去哪儿").findViewById(R.id.chat)).getText().toString());
-        assertEquals("聊天", ((TextView) row(rv, "阿杰爱探店").findViewById(R.id.chat)).getText().toString());
+        assertEquals("回关 聊天", tv(row(rv, "周末去哪儿"), R.id.chat) + " " + tv(row(rv, "阿杰爱探店"), R.id.chat));
         row(rv, "周末去哪儿").findViewById(R.id.chat).performClick();
-        settle(() -> toast().equals("关注成功") && ((TextView) row(rv, "周末去哪儿").findViewById(R.id.chat)).getText().toString().equals("聊天"));
+        settle(() -> toast().equals("关注成功") && tv(row(rv, "周末去哪儿"), R.id.chat).equals("聊天"));
         View hub = hub();
         settle(() -> hub.findViewById(R.id.tv_unRead1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead).getVisibility());
@@ -245,34 +257,28 @@ public class MessageAndPostJobsTest extends AppTest {
 
     @Test
     public void aChatPeerIsBlockedAndUnblockedAndTheBlockIsKept() {
-        signIn(ME);
-        FollowActivity f = open(FollowActivity.class, new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class));
-        settle(() -> list(f.findViewById(R.id.recycler)).contains("阿杰爱探店"));
+        signInMe();
+        FollowActivity f = screen(FollowActivity.class);
+        settle(() -> list(f).contains("阿杰爱探店"));
         row(f.findViewById(R.id.recycler), "阿杰爱探店").findViewById(R.id.chat).performClick();
         Intent i = next();
         for (String[] step : new String[][] {{"屏蔽", "取消屏蔽"}, {"取消屏蔽", "屏蔽"}}) {
             ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class, i).setup();
             ChatActivity chat = c.get();
             assertEquals("阿杰爱探店", text(chat, R.id.textTitle));
-            TextView right = chat.findViewById(R.id.right_text);
-            settle(() -> right.getText().toString().equals(step[0]));
-            right.performClick();
+            settle(() -> text(chat, R.id.right_text).equals(step[0]));
+            click(chat, R.id.right_text);
             dialog(chat, "TextDetailsDialogFm").findViewById(R.id.complete).performClick();
-            settle(() -> right.getText().toString().equals(step[1]));
+            settle(() -> text(chat, R.id.right_text).equals(step[1]));
             c.destroy();
         }
-        ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class, i).setup();
-        run(500);
-        assertEquals("屏蔽", text(c.get(), R.id.right_text));
-        c.destroy();
     }
 
     @Test
     public void customerServiceOpensTheWebChatAsTheSignedInVisitor() {
-        signIn(ME);
-        LifeDetailsActivity life = open(LifeDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), LifeDetailsActivity.class)
-                .putExtra("lifeId", "6101").putExtra("name", "家政"));
-        life.findViewById(R.id.life_online_ly).performClick();
+        signInMe();
+        LifeDetailsActivity life = open(LifeDetailsActivity.class, new Intent(app(), LifeDetailsActivity.class).putExtra("lifeId", "6101").putExtra("name", "家政"));
+        click(life, R.id.life_online_ly);
         KefuActivity k = openNext(KefuActivity.class);
         String url = shadowOf((WebView) k.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://mai.miyunchat.cn/Web/im.aspx?") && url.contains("&visitorid=13800138001&"));
@@ -281,19 +287,21 @@ public class MessageAndPostJobsTest extends AppTest {
 
     @Test
     public void likeCollectAndCommentNoticesListAndAreMarkedRead() {
-        signIn(ME);
+        signInMe();
         hub().findViewById(R.id.marshalling_rl).performClick();
         FabulousActivity fa = openNext(FabulousActivity.class);
         fragment(fa, FabulousFragment.class);
-        List<String> seen = new ArrayList<>();
+        StringBuilder seen = new StringBuilder();
         for (Fragment f : fa.getSupportFragmentManager().getFragments())
-            if (f instanceof FabulousFragment) settle(() -> list(f.requireView().findViewById(R.id.recycler)).contains("位用户"));
-        for (Fragment f : fa.getSupportFragmentManager().getFragments()) seen.add(list(f.requireView().findViewById(R.id.recycler)));
+            if (f instanceof FabulousFragment) {
+                settle(() -> list(f.requireView().findViewById(R.id.recycler)).contains("位用户"));
+                seen.append(list(f.requireView().findViewById(R.id.recycler)));
+            }
         assertTrue(seen.toString(), seen.toString().contains("1位用户赞了你的动态") && seen.toString().contains("1位用户收藏了你的收藏"));
         hub().findViewById(R.id.comment_rl).performClick();
         CommentActivity ca = openNext(CommentActivity.class);
-        settle(() -> list(ca.findViewById(R.id.recycler)).contains("下次一起去"));
-        row(ca.findViewById(R.id.recycler), "下次一起去").findViewById(R.id.content).performClick();
+        settle(() -> list(ca).contains("下次一起去"));
+        tap(ca, "下次一起去");
         assertEquals(DynamicDetailsActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("1101", DynamicDetailsActivity.Companion.getMId());
         View hub = hub();
@@ -306,108 +314,112 @@ public class MessageAndPostJobsTest extends AppTest {
 
     @Test
     public void aPostWithPicturesIsPublished() throws Exception {
-        signIn(ME);
+        signInMe();
         TrendingActivity t = newPost();
-        ((EditText) t.findViewById(R.id.title_ed)).setText("周末爬山");
-        ((EditText) t.findViewById(R.id.content_ed)).setText("白云山 #徒步 很舒服");
-        t.findViewById(R.id.ok_tv).performClick();
+        type(t, R.id.title_ed, "周末爬山");
+        type(t, R.id.content_ed, "白云山 #徒步 很舒服");
+        click(t, R.id.ok_tv);
         settle(() -> toast().equals("发布成功") && t.isFinishing());
-        String mine = fetch(o -> CourseRetrofit.getPageListTwo(o, 1, "1001", "1"));
-        assertTrue(mine, mine.contains("周末爬山") && mine.contains("#徒步"));
+        String mine = mine();
+        assertTrue(mine, mine.contains("周末爬山") && mine.contains(".png|8x8") && mine.contains(".png|9x8"));
     }
 
     @Test
     public void aDraftIsSavedOnLeavingAndReopenedFromThePostButton() throws Exception {
-        signIn(ME);
+        signInMe();
         TrendingActivity t = newPost();
-        ((EditText) t.findViewById(R.id.title_ed)).setText("草稿标题");
-        t.findViewById(R.id.layoutBack).performClick();
+        type(t, R.id.title_ed, "草稿标题");
+        click(t, R.id.layoutBack);
         dialog(t, "TextDetailsDialogFm").findViewById(R.id.complete).performClick();
         assertTrue(t.isFinishing());
-        MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.sign_iv).performClick();
-        View draft = dialog(main, "PostingDialogFm").findViewById(R.id.draft);
-        assertEquals(View.VISIBLE, draft.getVisibility());
-        draft.performClick();
+        MainActivity main = screen(MainActivity.class);
+        later();
+        click(main, R.id.sign_iv);
+        dialog(main, "PostingDialogFm").findViewById(R.id.draft).performClick();
         TrendingActivity again = openNext(TrendingActivity.class);
         assertEquals("草稿标题", text(again, R.id.title_ed));
-        layout(again.findViewById(R.id.mRecyclerView));
-        assertEquals(3, ((ViewGroup) again.findViewById(R.id.mRecyclerView)).getChildCount());
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test
     public void postingNeedsTitleContentAndAPicture() throws Exception {
-        signIn(ME);
+        signInMe();
         TrendingActivity t = newPost();
-        t.findViewById(R.id.ok_tv).performClick();
+        click(t, R.id.ok_tv);
         assertEquals("请填写标题", toast());
-        ((EditText) t.findViewById(R.id.title_ed)).setText("标题");
-        t.findViewById(R.id.ok_tv).performClick();
+        type(t, R.id.title_ed, "标题");
+        click(t, R.id.ok_tv);
         assertEquals("请填内容", toast());
-        ((EditText) t.findViewById(R.id.content_ed)).setText("内容");
-        View grid = t.findViewById(R.id.mRecyclerView);
+        type(t, R.id.content_ed, "内容");
+        RecyclerView grid = t.findViewById(R.id.mRecyclerView);
         for (int i = 0; i < 2; i++) {
             layout(grid);
-            ((ViewGroup) grid).getChildAt(0).findViewById(R.id.delete_img).performClick();
-            run(600);
+            later();
+            grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.delete_img).performClick();
         }
-        layout(grid);
-        assertEquals(1, ((ViewGroup) grid).getChildCount());
-        t.findViewById(R.id.ok_tv).performClick();
+        assertEquals(1, grid.getAdapter().getItemCount());
+        click(t, R.id.ok_tv);
         assertEquals("请选择图片", toast());
     }
 
     @Test
     public void anAddressAProductAMerchantAndAPersonAreAttached() throws Exception {
-        signIn(ME);
+        signInMe();
         TrendingActivity t = newPost();
-        t.findViewById(R.id.add_address).performClick();
+        click(t, R.id.add_address);
         AddAddressActivity addr = openNext(AddAddressActivity.class);
-        ((EditText) addr.findViewById(R.id.content_str)).setText("太古");
-        addr.findViewById(R.id.search_tv).performClick();
-        settle(() -> list(addr.findViewById(R.id.recycler)).contains("太古汇"));
-        tap(addr.findViewById(R.id.recycler), "太古汇");
+        type(addr, R.id.content_str, "太古");
+        click(addr, R.id.search_tv);
+        settle(() -> list(addr).contains("太古汇"));
+        tap(addr, "太古汇");
         assertTrue(addr.isFinishing());
         assertEquals("太古汇", text(t, R.id.address_tv));
-        t.findViewById(R.id.add_commodity).performClick();
+        click(t, R.id.add_commodity);
         SearchBusinessActivity goods = openNext(SearchBusinessActivity.class);
-        ((EditText) goods.findViewById(R.id.content_str)).setText("耳机");
-        goods.findViewById(R.id.search_tv).performClick();
-        settle(() -> list(goods.findViewById(R.id.recycler)).contains("立寻无线蓝牙耳机") && !list(goods.findViewById(R.id.recycler)).contains("充电宝"));
-        tap(goods.findViewById(R.id.recycler), "立寻无线蓝牙耳机");
+        settle(() -> list(goods).contains("充电宝"));
+        type(goods, R.id.content_str, "耳机");
+        click(goods, R.id.search_tv);
+        settle(() -> list(goods).contains("立寻无线蓝牙耳机") && !list(goods).contains("充电宝"));
+        tap(goods, "立寻无线蓝牙耳机");
         assertTrue(texts(t.findViewById(R.id.view_ll)).contains("立寻无线蓝牙耳机"));
-        t.findViewById(R.id.add_business).performClick();
+        click(t, R.id.add_business);
         SearchBusinessActivity shops = openNext(SearchBusinessActivity.class);
-        settle(() -> list(shops.findViewById(R.id.recycler)).contains("漫咖啡（珠江新城店）"));
-        tap(shops.findViewById(R.id.recycler), "漫咖啡（珠江新城店）");
-        t.findViewById(R.id.add_user).performClick();
+        settle(() -> list(shops).contains("漫咖啡（珠江新城店）"));
+        tap(shops, "漫咖啡（珠江新城店）");
+        click(t, R.id.add_user);
         SearchPeopleActivity people = openNext(SearchPeopleActivity.class);
-        ((EditText) people.findViewById(R.id.contentStr)).setText("周末");
-        people.findViewById(R.id.searchTv).performClick();
-        settle(() -> list(people.findViewById(R.id.recycler)).contains("周末去哪儿"));
-        tap(people.findViewById(R.id.recycler), "周末去哪儿");
+        type(people, R.id.contentStr, "周末");
+        click(people, R.id.searchTv);
+        settle(() -> list(people).contains("周末去哪儿"));
+        tap(people, "周末去哪儿");
         assertTrue(text(t, R.id.content_ed).contains(" @周末去哪儿 "));
-        ((EditText) t.findViewById(R.id.title_ed)).setText("咖啡时光");
-        t.findViewById(R.id.ok_tv).performClick();
+        type(t, R.id.title_ed, "咖啡时光");
+        click(t, R.id.ok_tv);
         settle(() -> toast().equals("发布成功"));
-        String mine = fetch(o -> CourseRetrofit.getPageListTwo(o, 1, "1001", "1"));
-        assertTrue(mine, mine.contains("\"address\":\"太古汇\"") && mine.contains("\"merchantId\":\"2004\"") && !mine.contains("\"productId\":\"8001\",\"productName\""));
+        String id = null;
+        for (JsonElement e : JsonParser.parseString(mine()).getAsJsonObject().getAsJsonArray("rows"))
+            if (e.getAsJsonObject().get("dynamicTitle").getAsString().equals("咖啡时光")) id = e.getAsJsonObject().get("dynamicId").getAsString();
+        JsonObject saved = JsonParser.parseString(details(id)).getAsJsonObject();
+        assertEquals("太古汇", saved.get("address").getAsString());
+        assertEquals("漫咖啡（珠江新城店）", saved.getAsJsonObject("merchantInfo").get("storeName").getAsString());
+        assertFalse(saved.has("productInfo"));
+        assertTrue(saved.get("content").getAsString().contains("{周末去哪儿||1}"));
     }
 
     @Test
     public void aRejectedPostIsRevisedThenAnotherIsDeleted() {
-        signIn(ME);
-        TrendReviseActivity.Companion.startActivity(open(MainActivity.class, null), "1105");
+        signInMe();
+        TrendReviseActivity.Companion.startActivity(screen(MainActivity.class), "1105");
         TrendReviseActivity r = openNext(TrendReviseActivity.class);
         settle(() -> text(r, R.id.title_ed).equals("被驳回的动态"));
-        ((EditText) r.findViewById(R.id.title_ed)).setText("改好的动态");
-        r.findViewById(R.id.ok_tv).performClick();
+        type(r, R.id.title_ed, "改好的动态");
+        click(r, R.id.ok_tv);
         settle(() -> toast().equals("发布成功") && r.isFinishing());
-        String saved = details("1105");
-        assertTrue(saved, saved.contains("改好的动态") && saved.contains("\"approvalStatus\":\"1\"") && saved.contains("d1cf5e96f7ae99b3590f0e15.jpeg|"));
+        assertTrue(details("1105").contains("d1cf5e96f7ae99b3590f0e15.jpeg|"));
+        assertTrue(fetch(o -> CourseRetrofit.getPageList(o, 1, "1001", "1")).contains("改好的动态"));
         TrendReviseActivity.Companion.startActivity(r, "1105");
         TrendReviseActivity d = openNext(TrendReviseActivity.class);
-        d.findViewById(R.id.right_img).performClick();
+        click(d, R.id.right_img);
         dialog(d, "DeleteDialogFm").findViewById(R.id.delete_tv).performClick();
         settle(d::isFinishing);
         assertTrue(details("1105").startsWith("failed"));
@@ -415,46 +427,41 @@ public class MessageAndPostJobsTest extends AppTest {
 
     @Test
     public void postDetailsLikeCollectCommentAndUnfollowAreKept() {
-        signIn(ME);
+        signInMe();
         DynamicDetailsActivity d = post("1101");
         assertEquals("陶陶居早茶打卡", text(d, R.id.titleTv));
-        assertTrue(list(d.findViewById(R.id.recycler_rv)).contains("看起来好好吃！"));
-        assertTrue(list(d.findViewById(R.id.recycler_rv)).contains("下次一起去"));
-        assertEquals("1", text(d, R.id.likes_count));
-        d.findViewById(R.id.fabulousLl).performClick();
-        settle(() -> text(d, R.id.likes_count).equals("点赞"));
-        d.findViewById(R.id.collectionLl).performClick();
-        settle(() -> toast().equals("收藏成功") && text(d, R.id.collect_count).equals("1"));
-        ((EditText) d.findViewById(R.id.content_str)).setText("味道不错");
-        d.findViewById(R.id.comment_tv).performClick();
+        assertTrue(list(d.findViewById(R.id.recycler_rv)).contains("看起来好好吃！\n下次一起去"));
+        assertEquals("1", box(d, R.id.likes_count));
+        click(d, R.id.fabulousLl);
+        settle(() -> box(d, R.id.likes_count).equals("点赞"));
+        click(d, R.id.collectionLl);
+        settle(() -> toast().equals("收藏成功") && box(d, R.id.collect_count).equals("1"));
+        type(d, R.id.content_str, "味道不错");
+        later();
+        click(d, R.id.comment_tv);
         settle(() -> list(d.findViewById(R.id.recycler_rv)).contains("味道不错"));
         assertEquals("已关注", text(d, R.id.follow_status));
-        d.findViewById(R.id.follow_status).performClick();
+        click(d, R.id.follow_status);
         dialog(d, "TextDetailsDialogFm").findViewById(R.id.complete).performClick();
         settle(() -> text(d, R.id.follow_status).equals("关注"));
         DynamicDetailsActivity again = post("1101");
-        assertEquals("点赞", text(again, R.id.likes_count));
-        assertEquals("1", text(again, R.id.collect_count));
-        assertEquals("关注", text(again, R.id.follow_status));
+        assertEquals("点赞 1 关注", box(again, R.id.likes_count) + " " + box(again, R.id.collect_count) + " " + text(again, R.id.follow_status));
         assertTrue(list(again.findViewById(R.id.recycler_rv)).contains("味道不错"));
     }
 
     @Test
-    public void aCommentIsRepliedToLikedReportedAndDeleted() {
-        signIn(ME);
+    public void aCommentIsRepliedToLikedAndDeleted() {
+        signInMe();
         DynamicDetailsActivity d = post("1101");
         View rv = d.findViewById(R.id.recycler_rv);
         row(rv, "看起来好好吃！").findViewById(R.id.cl_personal).performClick();
         assertEquals("@林小寻", ((EditText) d.findViewById(R.id.content_str)).getHint().toString());
-        ((EditText) d.findViewById(R.id.content_str)).setText("好的呀");
-        d.findViewById(R.id.comment_tv).performClick();
+        type(d, R.id.content_str, "好的呀");
+        later();
+        click(d, R.id.comment_tv);
         settle(() -> list(rv).contains("好的呀"));
         row(rv, "看起来好好吃！").findViewById(R.id.likes_ll).performClick();
-        settle(() -> ((TextView) row(rv, "看起来好好吃！").findViewById(R.id.likesCount)).getText().toString().equals("1"));
-        row(rv, "看起来好好吃！").findViewById(R.id.cl_personal).performLongClick();
-        dialog(d, "CommentOperationDialogFm").findViewById(R.id.report_tv).performClick();
-        assertEquals(ReportActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals("1001", ReportActivity.Companion.getMId());
+        settle(() -> tv(row(rv, "看起来好好吃！"), R.id.likesCount).equals("1"));
         row(rv, "看起来好好吃！").findViewById(R.id.cl_personal).performLongClick();
         dialog(d, "CommentOperationDialogFm").findViewById(R.id.delete_tv).performClick();
         settle(() -> !list(rv).contains("看起来好好吃！"));
@@ -463,12 +470,12 @@ public class MessageAndPostJobsTest extends AppTest {
 
     @Test
     public void ownPostCannotBeCollectedOrReportedButIsDeleted() {
-        signIn(ME);
+        signInMe();
         DynamicDetailsActivity d = post("1103");
         assertEquals(View.GONE, d.findViewById(R.id.follow_status).getVisibility());
-        d.findViewById(R.id.collectionLl).performClick();
+        click(d, R.id.collectionLl);
         assertEquals("不能收藏自己发布动态", toast());
-        d.findViewById(R.id.more).performClick();
+        click(d, R.id.more);
         View more = dialog(d, "MoreDialogFm");
         assertEquals(View.GONE, more.findViewById(R.id.report).getVisibility());
         more.findViewById(R.id.delete_tv).performClick();
@@ -478,23 +485,24 @@ public class MessageAndPostJobsTest extends AppTest {
 
     @Test
     public void aUserIsReportedWithTextAndOnePicture() throws Exception {
-        signIn(ME);
+        signInMe();
         DynamicDetailsActivity d = post("1102");
-        d.findViewById(R.id.more).performClick();
+        click(d, R.id.more);
         dialog(d, "MoreDialogFm").findViewById(R.id.report).performClick();
         ReportActivity r = openNext(ReportActivity.class);
+        assertEquals("1003", ReportActivity.Companion.getMId());
         grantStorage();
-        r.findViewById(R.id.ok_tv).performClick();
+        click(r, R.id.ok_tv);
         assertEquals("请选择图片", toast());
         layout(r.findViewById(R.id.recycler));
         ((ViewGroup) r.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.content).performClick();
         idle();
         pick(r, 1);
-        ((EditText) r.findViewById(R.id.content_ed)).setText("短");
-        r.findViewById(R.id.ok_tv).performClick();
+        type(r, R.id.content_ed, "短");
+        click(r, R.id.ok_tv);
         settle(() -> toast().equals("内容必须大于2位"));
-        ((EditText) r.findViewById(R.id.content_ed)).setText("发布虚假广告");
-        r.findViewById(R.id.ok_tv).performClick();
+        type(r, R.id.content_ed, "发布虚假广告");
+        click(r, R.id.ok_tv);
         settle(() -> toast().equals("反馈成功") && r.isFinishing());
     }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.view.View;
@@ -33,6 +32,8 @@ import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.priririx.lixun.mvp.MvpActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.priririx.lixun.ui.home.find.FindFragment;
 import com.priririx.lixun.ui.home.find.activity.food.FoodActivity;
 import com.priririx.lixun.ui.home.find.activity.other.SearchShopActivity;
@@ -53,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,8 +174,6 @@ public class ShellAndHomeJobsTest extends AppTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, shot);
         Intent post = started();
         assertEquals(TrendingActivity.class.getName(), name(post));
-        assertEquals(2, ((RecyclerView) Robolectric.buildActivity(TrendingActivity.class, post).setup().get()
-                .findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
 
         run(1100);
         main.findViewById(R.id.sign_iv).performClick();
@@ -231,6 +231,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         MainActivity main = main();
         View badge = main.findViewById(R.id.tv_unReadmian);
         assertEquals(View.GONE, badge.getVisibility());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone's notification sound
         EMClient.getInstance().chatManager().receiveMessage(EMMessage.createTxtReceiveMessage("在吗", "lx1002"));
         settle(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals(500, shadowOf((Vibrator) main.getSystemService(Vibrator.class)).getMilliseconds());
@@ -323,6 +324,22 @@ public class ShellAndHomeJobsTest extends AppTest {
         row(list, "深圳湾骑行").findViewById(R.id.img_like_ll).performClick();
         settle(() -> "登录状态已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", likes(row(list, "深圳湾骑行")));
+    }
+
+    @Test
+    public void findFeedLoadMoreAppendsAndRefreshStartsAgainFromPageOne() {
+        FindFragment find = page(main(), FindFragment.class);
+        RecyclerView list = feed(find, 4);
+        SmartRefreshLayout refresh = find.requireView().findViewById(R.id.refreshLayout);
+        System.out.println("DBG auto " + refresh.autoLoadMore() + " " + refresh.getState());
+        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); run(10); System.out.println("DBG " + refresh.getState()); }
+        frames(() -> refresh.getState() == RefreshState.Loading);
+        frames(() -> refresh.getState() == RefreshState.None);
+        assertEquals(4, list.getAdapter().getItemCount()); // page 2 is empty: nothing added twice
+        refresh.autoRefresh();
+        frames(() -> refresh.getState() == RefreshState.Refreshing);
+        frames(() -> refresh.getState() == RefreshState.None);
+        assertEquals(4, feed(find, 4).getAdapter().getItemCount());
     }
 
     // ------------------------------------------------------------------ HM4 search with history

@@ -162,7 +162,7 @@ object CourseRetrofit {
         go(if (userId.isNullOrEmpty()) api().getFollowList() else api().getFollowList(userId), o)
     @JvmStatic fun getFollowList(o: DO, pageNum: Int, pageSize: Int, replieId: Int) =
         go(api().getFollowList(pageNum, pageSize.toString(), replieId.toString()), o)
-    @JvmStatic fun getFansList(o: DO) = go(api().getFollowList(), o)
+    @JvmStatic fun getFansList(o: DO) = go(api().list(), o)
     @JvmStatic fun getFriendsFragmentList(o: DO, pageNum: Int, userId: String?) = go(api().list(), o)
     @JvmStatic fun addFriends(o: DO, friendId: String?, ownerId: String?, status: String?) =
         go(api().addFriends(body("friendId" to friendId, "ownerId" to ownerId, "status" to status)), o)

@@ -48,14 +48,12 @@ class SelectMonthDialogFm(builder: Builder) : BaseDialogFragment() {
             }
 
         })
-        // If the month wheel is never moved, selectMonth keeps "1月". With an untouched year wheel,
-        // Save returns the current year followed by "1月".
         var selectMonth:String
         val Month=view.findViewById<LoopView>(R.id.loopView1)
         for (index in 1..12) {
             mMonthList.add("${index}月")
         }
-        selectMonth = "1月"
+        selectMonth = "01月"
         Month.setItems(mMonthList)
         Month.setInitPosition(0)
         Month.setNotLoop()

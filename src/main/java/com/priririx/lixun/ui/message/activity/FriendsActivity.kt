@@ -9,14 +9,19 @@ import androidx.fragment.app.Fragment
 
 import com.example.moduledemo.fragment.ViewPagerAdapter
 import com.example.moduledframe.base.BaseActivity
+import com.example.moduledframe.net.ResponseResult
+import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.example.moduledframe.utils.ImageLoadUtils
 import com.example.moduledframe.utils.ToastUtil
 import com.priririx.lixun.R
 import com.priririx.lixun.net.CourseRetrofit
+import com.priririx.lixun.ui.dialog.OperateDialogFm
+import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.bean.UserInfoBean
 import com.priririx.lixun.ui.message.activity.fragment.CollectionFragment
 import com.priririx.lixun.ui.message.activity.fragment.ReleaseFragment
 import com.priririx.lixun.ui.message.bean.ChatInfoBean
+import com.priririx.lixun.ui.message.bean.FollowBean
 import com.priririx.lixun.ui.message.contract.FriendsContract
 import com.priririx.lixun.ui.message.presenter.FriendsPresenter
 import com.priririx.lixun.ui.trend.ReportActivity
@@ -48,9 +53,25 @@ class FriendsActivity : BaseActivity<FriendsPresenter>(), FriendsContract.View {
             info.userIconUrl = bean.avatar
             ChatActivity.startUI(this, bean.userDetail.thirdId, info)
         }
-        more.setOnClickListener { ReportActivity.startActivity(this, friendId) }
+        more.setOnClickListener {
+            OperateDialogFm.Builder(object : OperateDialogFm.ListenerBack {
+                override fun selectItem(position: Int?) {
+                    if (position == 2) followTv.performClick()
+                    if (position == 3) ReportActivity.startActivity(this@FriendsActivity, friendId)
+                }
+            }, isFollow).build().show(this)
+        }
         setFollow()
         presenter.getFriendsData(friendId)
+        //是否已关注：在我的关注列表里找他
+        CourseRetrofit.getFollowList(object : DefaultObserver<RowsBean<List<FollowBean>>>() {
+            override fun onSuccess(result: ResponseResult<RowsBean<List<FollowBean>>>) {
+                isFollow = result.data.rows.any { it.friendId == friendId }
+                setFollow()
+            }
+
+            override fun onException(code: Int, eMsg: String?) {}
+        }, "")
     }
 
     private fun setFollow() {

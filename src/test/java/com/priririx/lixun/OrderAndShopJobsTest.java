@@ -1,0 +1,282 @@
+package com.priririx.lixun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.priririx.lixun.ui.caper.activity.CaperDetailsActivity;
+import com.priririx.lixun.ui.caper.activity.CaperSignUpActivity;
+import com.priririx.lixun.ui.caper.activity.SignUpListActivity;
+import com.priririx.lixun.ui.dialog.InputCodeDialogFm;
+import com.priririx.lixun.ui.home.find.activity.order.OrderPayActivity;
+import com.priririx.lixun.ui.home.find.activity.order.OrderPaySuccessActivity;
+import com.priririx.lixun.ui.home.find.activity.order.StoreSubmitOrderActivity;
+import com.priririx.lixun.ui.me.order.store.StoreOrderDetailsActivity;
+import com.priririx.lixun.ui.me.order.OrderActivity;
+import com.priririx.lixun.ui.me.order.market.MarketOrderDetailsActivity;
+import com.priririx.lixun.ui.me.order.market.LogisticsTrackActivity;
+import com.priririx.lixun.ui.me.activity.RefundActivity;
+import com.priririx.lixun.ui.home.find.activity.other.ApplyRefundActivity;
+import com.priririx.lixun.ui.home.find.activity.other.EvaluateActivity;
+import com.priririx.lixun.ui.home.find.activity.other.ScoreActivity;
+import com.priririx.lixun.ui.home.shop.ShopPingItemFragment;
+import com.priririx.lixun.ui.home.shop.activity.*;
+import com.androidkun.xtablayout.XTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** OR1-OR7 orders and payment, SH1-SH7 the mall, from the screens that start them. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderAndShopJobsTest extends AppTest {
+    static final String U1 = "13800138001";
+
+    /** Waits for the app to start the screen and answers the Intent it used. */
+    static Intent opened(Class<?> c) {
+        Intent[] hit = new Intent[1];
+        settle(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if (i.getComponent().getClassName().equals(c.getName())) { hit[0] = i; return true; }
+            return false;
+        });
+        return hit[0];
+    }
+
+    static <T extends Activity> T open(Class<T> c) { return Robolectric.buildActivity(c, opened(c)).setup().get(); }
+
+    static String seen(Activity a) { return texts(a.getWindow().getDecorView()); }
+
+    static void type(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
+
+    static void click(Activity a, int id) { a.findViewById(id).performClick(); }
+
+    static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    static <T extends Fragment> T shown(FragmentActivity a, Class<T> c) {
+        Object[] hit = new Object[1];
+        settle(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) hit[0] = f;
+            return hit[0] != null;
+        });
+        return c.cast(hit[0]);
+    }
+
+    /** A package bought as its details page starts the order form: the order form with two of them, paid with points and an SMS code. */
+    private OrderPayActivity storeOrderToPay() {
+        StoreSubmitOrderActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), 118.0, 168.0, "经典早茶双人餐",
+                "/statics/2022/10/27/f637de7c3caee738157115e6.jpeg|750x750", "3001", 1, "2001", "1");
+        StoreSubmitOrderActivity form = open(StoreSubmitOrderActivity.class);
+        click(form, R.id.add_txt);
+        assertEquals("236.00", ((TextView) form.findViewById(R.id.order_bottom_countprice_txt)).getText().toString());
+        click(form, R.id.submit_btn);
+        assertEquals("请输入手机号", toast());
+        type(form, R.id.phone_edit_txt, U1);
+        click(form, R.id.submit_btn);
+        assertEquals("请填写名称", toast());
+        type(form, R.id.name_edit_txt, "林小寻");
+        click(form, R.id.submit_btn);
+        return open(OrderPayActivity.class);
+    }
+
+    private void payWithPoints(OrderPayActivity pay) {
+        click(pay, R.id.jf_pay_rl);
+        click(pay, R.id.pay_btn);
+        settle(() -> backend.codeFor(U1) != null);
+        InputCodeDialogFm code = shown(pay, InputCodeDialogFm.class);
+        ((EditText) code.getDialog().findViewById(R.id.dialog_code_edit)).setText(backend.codeFor(U1));
+    }
+
+    @Test
+    public void storeOrderPaidWithPointsShowsItsCodeAndDetails() {
+        signIn(U1);
+        OrderPayActivity pay = storeOrderToPay();
+        assertTrue(seen(pay), seen(pay).contains("236.00") && seen(pay).contains("经典早茶双人餐") && seen(pay).contains("剩余积分680.0"));
+        payWithPoints(pay);
+        OrderPaySuccessActivity done = open(OrderPaySuccessActivity.class);
+        assertTrue(seen(done).contains("经典早茶双人餐"));
+        assertNotNull(((ImageView) done.findViewById(R.id.success_qr_code_img)).getDrawable());
+        click(done, R.id.success_check_btn);
+        StoreOrderDetailsActivity details = open(StoreOrderDetailsActivity.class);
+        settle(() -> seen(details).contains("经典早茶双人餐"));
+        assertTrue(seen(details).contains("待消费"));
+    }
+
+    /** The first visible view showing exactly this text, as a person finds a button in a list row. */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    static void tap(Activity a, String text) {
+        settle(() -> find(a.getWindow().getDecorView(), text) != null);
+        find(a.getWindow().getDecorView(), text).performClick();
+    }
+
+    static void see(Activity a, String text) {
+        try { settle(() -> seen(a).contains(text)); } catch (AssertionError e) { throw new AssertionError(text + " not in:\n" + seen(a)); }
+    }
+
+    @Test
+    public void walletPaymentsStopAtTheirSdksAndAnAbandonedOrderWaitsForPayment() {
+        signIn(U1);
+        OrderPayActivity pay = storeOrderToPay();
+        click(pay, R.id.pay_btn);
+        assertEquals("您还未安装微信客户端", toast());
+        click(pay, R.id.zfb_pay_rl);
+        click(pay, R.id.pay_btn);
+        settle(() -> "支付宝支付失败".equals(toast()));
+        click(pay, R.id.jf_pay_rl);
+        click(pay, R.id.pay_btn);
+        settle(() -> backend.codeFor(U1) != null);
+        ((EditText) shown(pay, InputCodeDialogFm.class).getDialog().findViewById(R.id.dialog_code_edit)).setText("000000".equals(backend.codeFor(U1)) ? "111111" : "000000");
+        settle(() -> "验证码错误".equals(toast()));
+        pay.onBackPressed();
+        DialogFragment leave = shown(pay, com.priririx.lixun.ui.dialog.OrderPayDialogFm.class);
+        leave.getDialog().findViewById(R.id.pay_dialog_sure_btn).performClick();
+        assertTrue(!pay.isFinishing());
+        pay.onBackPressed();
+        run(100);
+        for (Fragment f : pay.getSupportFragmentManager().getFragments())
+            if (f instanceof com.priririx.lixun.ui.dialog.OrderPayDialogFm) ((DialogFragment) f).getDialog().findViewById(R.id.pay_dialog_cancel_btn).performClick();
+        assertTrue(pay.isFinishing());
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        see(orders, "待付款\n");
+        tap(orders, "付款");
+        StoreOrderDetailsActivity details = open(StoreOrderDetailsActivity.class);
+        see(details, "经典早茶双人餐");
+        see(details, "立即支付");
+    }
+
+    @Test
+    public void aPaidActivitySignUpPaidWithPointsOpensTheSignUpList() {
+        signIn(U1);
+        CaperDetailsActivity caper = Robolectric.buildActivity(CaperDetailsActivity.class, new Intent().putExtra("releaseId", "1302")).setup().get();
+        see(caper, "报名¥99");
+        click(caper, R.id.sign_up_btn);
+        CaperSignUpActivity form = open(CaperSignUpActivity.class);
+        type(form, R.id.sign_name_edit, "林小寻");
+        type(form, R.id.sign_phone_edit, U1);
+        click(form, R.id.sign_btn);
+        OrderPayActivity pay = open(OrderPayActivity.class);
+        assertTrue(seen(pay).contains("活动报名支付") && seen(pay).contains("粤式点心制作课"));
+        payWithPoints(pay);
+        Intent list = opened(SignUpListActivity.class);
+        assertEquals("1302", list.getStringExtra("releaseId"));
+        SignUpListActivity signUps = Robolectric.buildActivity(SignUpListActivity.class, list).setup().get();
+        see(signUps, "林小寻");
+    }
+
+    /** My orders from the Me drawer: a shipped mall order is received, then rated with the evaluation centre. */
+    @Test
+    public void aReceivedMarketOrderIsRatedFromTheEvaluationCentre() {
+        signIn(U1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.widget.RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
+        run(300);
+        click(main, R.id.ll_order);
+        OrderActivity orders = open(OrderActivity.class);
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.footer_vp)).setCurrentItem(1);
+        see(orders, "立寻无线蓝牙耳机");
+        tap(orders, "确认收货");
+        tap(orders, "评价");
+        MarketOrderDetailsActivity details = open(MarketOrderDetailsActivity.class);
+        see(details, "SF1234567890");
+        tap(details, "评价");
+        EvaluateActivity centre = open(EvaluateActivity.class);
+        see(centre, "立寻无线蓝牙耳机");
+        tap(centre, "评价");
+        ScoreActivity score = open(ScoreActivity.class);
+        click(score, R.id.submit_score_btn);
+        assertEquals("请填写内容", toast());
+        type(score, R.id.score_edittext, "音质很好");
+        click(score, R.id.submit_score_btn);
+        settle(score::isFinishing);
+        assertEquals("评价成功", toast());
+        GoodsDetailsActivity goods = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("productId", "8001")).setup().get();
+        see(goods, "音质很好");
+    }
+
+    @Test
+    public void aParcelIsTrackedAndARefundIsAppliedForAndSentBack() {
+        signIn(U1);
+        MarketOrderDetailsActivity details = Robolectric.buildActivity(MarketOrderDetailsActivity.class,
+                new Intent().putExtra("orderId", "1991").putExtra("status", "3").putExtra("orderType", "0")).setup().get();
+        see(details, "SF1234567890");
+        click(details, R.id.order_look_courier_txt);
+        LogisticsTrackActivity track = open(LogisticsTrackActivity.class);
+        see(track, "快递员正在派送");
+        tap(details, "申请退款");
+        ApplyRefundActivity apply = open(ApplyRefundActivity.class);
+        click(apply, R.id.apply_refund_btn);
+        assertEquals("请选择退款原因", toast());
+        click(apply, R.id.select_reason_ly);
+        DialogFragment reasons = shown(apply, com.priririx.lixun.ui.dialog.SelectRefundDialogFm.class);
+        run(200);
+        ((androidx.recyclerview.widget.RecyclerView) reasons.getDialog().findViewById(R.id.dialog_recycler)).getChildAt(0).findViewById(R.id.content).performClick();
+        assertEquals("计划有变，不想要了", ((TextView) apply.findViewById(R.id.select_reason_txt)).getText().toString());
+        type(apply, R.id.apply_refund_edit, "不想要了");
+        click(apply, R.id.apply_refund_btn);
+        settle(apply::isFinishing);
+        RefundActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1991");
+        RefundActivity progress = open(RefundActivity.class);
+        see(progress, "退款审核中");
+        System.out.println(seen(progress));
+    }
+
+    @Test
+    public void mallHomeCategoryTabOpensItsListAndMore() {
+        ShopPingActivity mall = Robolectric.buildActivity(ShopPingActivity.class).setup().get();
+        see(mall, "立省150元");
+        see(mall, "便携充电宝10000mAh");
+        XTabLayout tabs = mall.findViewById(R.id.tablayout);
+        settle(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        ShopPingItemFragment food = shown(mall, ShopPingItemFragment.class);
+        settle(() -> food.getView() != null && texts(food.getView()).contains("云南小粒咖啡豆500g"));
+        assertTrue(!texts(food.getView()).contains("便携充电宝"));
+        tap(mall, "更多");
+        ShopPingRecommendActivity more = open(ShopPingRecommendActivity.class);
+        see(more, "广式腊肠礼盒");
+    }
+
+    @Test
+    public void goodsGoToTheCartWithTheirSpecAndTheCartChecksOut() {
+        signIn(U1);
+        GoodsDetailsActivity goods = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("productId", "8003")).setup().get();
+        see(goods, "云南小粒咖啡豆500g");
+        click(goods, R.id.addShopLeftBtn);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        run(100);
+        find(popup, "中细研磨").performClick();
+        popup.findViewById(R.id.shop_add_txt).performClick();
+        popup.findViewById(R.id.ok_rl).performClick();
+        settle(() -> "商品已添加购物车".equals(toast()));
+        click(goods, R.id.leftAddShopLy);
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class);
+        see(cart, "中细研磨");
+        tap(cart, "+");
+        System.out.println(seen(cart));
+    }
+}
