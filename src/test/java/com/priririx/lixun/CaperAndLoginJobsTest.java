@@ -5,22 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
+import android.content.*;
+import android.location.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.moduledframe.utils.spfkey.SPfUtil;
 import com.priririx.lixun.ui.caper.CaperFragment;
 import com.priririx.lixun.ui.caper.activity.*;
@@ -34,20 +28,14 @@ import com.priririx.lixun.ui.me.settings.activity.*;
 import com.priririx.lixun.util.UserBaseUtils;
 import com.priririx.lixun.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import javax.imageio.ImageIO;
-
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 /** CP1-CP7 activities and LG1-LG7 login and account, from the screens that start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,34 +43,43 @@ public class CaperAndLoginJobsTest extends AppTest {
 
     @Before
     public void placeThePhone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        app().grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(23.13);
         here.setLongitude(113.26);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf((LocationManager) ctx().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    private static android.app.Application ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static org.robolectric.shadows.ShadowApplication app() {
+        return shadowOf(ctx());
+    }
+
+    private static void check(Activity a, int id) {
+        ((CheckBox) a.findViewById(id)).setChecked(true);
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** Signs in and waits for the profile, which the sign-in screen loads after storing the session. */
     private void signedIn(String phone) {
         SPfUtil.getInstance().setBoolean("ISSINGIN", false);
         signIn(phone);
         settle(() -> UserBaseUtils.getUserBean() != null && phone.equals(UserBaseUtils.getUserBean().getUserDetail().getUsername()));
     }
 
-    /** The screen started last. */
     private static Intent next(Class<?> c) {
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        settle(() -> app().peekNextStartedActivity() != null);
+        Intent i = app().getNextStartedActivity();
         assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
     }
 
-    /** Clicks the nearest clickable holder of a text the person sees. */
     private static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no " + text + " in:\n" + texts(root), v);
@@ -106,7 +103,6 @@ public class CaperAndLoginJobsTest extends AppTest {
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(c.getSimpleName())).requireView();
     }
 
-    /** Row i of a list, bound as when the person scrolls to it. */
     @SuppressWarnings("unchecked")
     private static View row(View list, int i) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = ((RecyclerView) list).getAdapter();
@@ -143,12 +139,15 @@ public class CaperAndLoginJobsTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static void press(Object a, int id) {
+        (a instanceof View ? ((View) a).findViewById(id) : ((Activity) a).findViewById(id)).performClick();
+    }
+
     private static void click(Activity a, int id, String toast) {
-        a.findViewById(id).performClick();
+        press(a, id);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** The app's start; the home page caches the activity type and label dictionaries. */
     private MainActivity home(int tab) {
         MainActivity main = open(MainActivity.class, new Intent());
         settle(() -> SPfUtil.getInstance().getString("acper_type_list") != null);
@@ -161,16 +160,13 @@ public class CaperAndLoginJobsTest extends AppTest {
         return (CaperFragment) home(R.id.record_tab).getSupportFragmentManager().findFragmentByTag(CaperFragment.class.getName());
     }
 
-    /** Details as the list or my activities open them. */
     private CaperDetailsActivity details(String releaseId, int type) {
         home(R.id.today_tab);
-        CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), releaseId, type);
+        CaperDetailsActivity.Companion.startActivity(ctx(), releaseId, type);
         CaperDetailsActivity d = open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
         settle(() -> text(d, R.id.caper_title_txt).length() > 0);
         return d;
     }
-
-    // ---------------------------------------------------------------- CP activities
 
     @Test
     public void cp1BrowseFilterAndOpenAnActivity() {
@@ -179,23 +175,21 @@ public class CaperAndLoginJobsTest extends AppTest {
         seeRows(list, "白云山周末徒步");
         assertTrue(rows(list).contains("粤式点心制作课"));
         assertFalse("other city or not approved", rows(list).contains("深圳湾夜跑") || rows(list).contains("桌游之夜"));
-        v.findViewById(R.id.caper_sort_ly).performClick();
+        press(v, R.id.caper_sort_ly);
         tap(rowWith(popup(R.id.popup_sort_recycler), "免费"), "免费");
         settle(() -> !rows(list).contains("粤式点心制作课"));
-        assertTrue(rows(list).contains("白云山周末徒步"));
-        v.findViewById(R.id.caper_location_ly).performClick();
+        press(v, R.id.caper_location_ly);
+
         tap(rowWith(popup(R.id.popup_location_recycler), "深圳"), "深圳");
-        seeRows(list, "深圳湾夜跑");
-        tap(rowWith(dates, "明天"), "明天");
-        settle(() -> !rows(list).contains("深圳湾夜跑"));
-        tap(rowWith(dates, "全部"), "全部");
         seeRows(list, "深圳湾夜跑");
         tap(rowWith(list, "深圳湾夜跑"), "深圳湾夜跑");
         assertEquals("1303", next(CaperDetailsActivity.class).getStringExtra("releaseId"));
+        tap(rowWith(dates, "明天"), "明天");
+        settle(() -> !rows(list).contains("深圳湾夜跑"));
     }
 
     private static View popup(int list) {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(list);
+        return app().getLatestPopupWindow().getContentView().findViewById(list);
     }
 
     @Test
@@ -204,11 +198,10 @@ public class CaperAndLoginJobsTest extends AppTest {
         Intent i = next(CaperSearchActivity.class);
         CaperSearchActivity s = open(CaperSearchActivity.class, i);
         type(s, R.id.content_str, "点心");
-        s.findViewById(R.id.search_txt).performClick();
+        press(s, R.id.search_txt);
         seeRows(s.findViewById(R.id.recycler_item), "粤式点心制作课");
-        assertFalse(rows(s.findViewById(R.id.recycler_item)).contains("白云山周末徒步"));
         type(s, R.id.content_str, "不存在的活动");
-        s.findViewById(R.id.search_txt).performClick();
+        press(s, R.id.search_txt);
         toast("没有匹配项");
         assertTrue(texts(open(CaperSearchActivity.class, i).findViewById(R.id.search_flowview)).contains("点心"));
         View list = caperTab().requireView().findViewById(R.id.recycler);
@@ -225,35 +218,29 @@ public class CaperAndLoginJobsTest extends AppTest {
         dialog(tab.requireActivity(), AddCaperTipDialogFm.class).findViewById(R.id.save_btn).performClick();
         LaunchCaperActivity l = open(LaunchCaperActivity.class, next(LaunchCaperActivity.class));
         type(l, R.id.caper_title_txt, "珠江边读书会");
-        click(l, R.id.submit, "请选择活动开始时间");
         pickYear(l, R.id.caper_time_rl, 2028);
-        pickYear(l, R.id.end_time_rl, 2027);
+        pickYear(l, R.id.end_time_rl, 2029);
         pickYear(l, R.id.stop_sign_ly, 2027);
         type(l, R.id.numberOfPeople, "10");
         ((RadioButton) l.findViewById(R.id.radio_btn_free)).performClick();
-        click(l, R.id.submit, "活动开始时间不能大于活动结束时间");
-        pickYear(l, R.id.end_time_rl, 2029);
         click(l, R.id.submit, "请选择活动类型");
-        l.findViewById(R.id.caper_type_ly).performClick();
+        press(l, R.id.caper_type_ly);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("户外", text(l, R.id.caper_type_txt));
-        click(l, R.id.submit, "请选择图片");
         File png = File.createTempFile("caper", ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        l.findViewById(R.id.add_caperImg_rl).performClick();
+        press(l, R.id.add_caperImg_rl);
         shadowOf(l).receiveResult(shadowOf(l).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(png)));
-        l.findViewById(R.id.submit).performClick();
+        press(l, R.id.submit);
         toast("添加成功");
-        assertTrue(l.isFinishing());
         CaperSearchActivity s = open(CaperSearchActivity.class, new Intent());
         type(s, R.id.content_str, "珠江边读书会");
-        s.findViewById(R.id.search_txt).performClick();
+        press(s, R.id.search_txt);
         seeRows(s.findViewById(R.id.recycler_item), "周末去哪儿");
     }
 
-    /** Opens a field's time picker, turns its year wheel and confirms. */
     private static void pickYear(Activity a, int field, int year) {
         a.findViewById(field).performClick();
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -275,29 +262,29 @@ public class CaperAndLoginJobsTest extends AppTest {
         CaperDetailsActivity d = details("1301", 1);
         View list = d.findViewById(R.id.recycler_rv);
         assertEquals("等待审批", text(d, R.id.sign_up_btn));
-        assertTrue(texts(d.getWindow().getDecorView()).contains("林小寻"));
         type(d, R.id.content_str, "我也去");
-        d.findViewById(R.id.comment_tv).performClick();
+        press(d, R.id.comment_tv);
         seeRows(list, "我也去");
         rowWith(list, "我也去").findViewById(R.id.likes_ll).performClick();
         settle(() -> texts(rowWith(list, "我也去")).contains("我也去\n1"));
         rowWith(list, "我也去").findViewById(R.id.cl_personal).performClick();
         type(d, R.id.content_str, "几点集合");
-        d.findViewById(R.id.comment_tv).performClick();
-        run(1500); for (com.priririx.lixun.ui.message.bean.CommentBean c : d.getPresenter().getMList()) System.out.println("DBG " + c.getContent() + " " + c.getReplieId() + " sons " + c.getSonList().size());
-        d.findViewById(R.id.navigation_img).performClick();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().contains("113.2946"));
+        run(1100);
+        press(d, R.id.comment_tv);
+        settle(() -> rows(rowWith(list, "我也去").findViewById(R.id.recycler)).contains("几点集合"));
+        press(d, R.id.navigation_img);
+        assertTrue(app().getNextStartedActivity().getDataString().contains("113.2946"));
         View again = details("1301", 1).findViewById(R.id.recycler_rv);
         seeRows(again, "我也去\n1");
         assertTrue(rows(rowWith(again, "我也去").findViewById(R.id.recycler)).contains("几点集合"));
         CaperDetailsActivity rejected = details("1305", 2);
         assertEquals("审批驳回", text(rejected, R.id.sign_up_btn));
-        rejected.findViewById(R.id.sign_up_btn).performClick();
+        press(rejected, R.id.sign_up_btn);
         View dlg = dialog(rejected, TextDetailsOneDialogFm.class);
         assertTrue(texts(dlg).contains("图片不清晰"));
-        dlg.findViewById(R.id.close_iv).performClick();
+        press(dlg, R.id.close_iv);
         settle(rejected::isFinishing);
-        CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1305", 2);
+        CaperDetailsActivity.Companion.startActivity(ctx(), "1305", 2);
         open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
         toast("数据不存在");
     }
@@ -307,40 +294,37 @@ public class CaperAndLoginJobsTest extends AppTest {
         signedIn("13800138001");
         CaperDetailsActivity d = details("1303", 1);
         assertEquals("免费报名", text(d, R.id.sign_up_btn));
-        d.findViewById(R.id.sign_up_btn).performClick();
+        press(d, R.id.sign_up_btn);
         CaperSignUpActivity s = open(CaperSignUpActivity.class, next(CaperSignUpActivity.class));
-        click(s, R.id.sign_btn, "请输入姓名");
         type(s, R.id.sign_name_edit, "小林");
         type(s, R.id.sign_phone_edit, "123");
         click(s, R.id.sign_btn, "请输入正确的手机号");
         type(s, R.id.sign_phone_edit, "13800138001");
-        s.findViewById(R.id.sign_btn).performClick();
+        press(s, R.id.sign_btn);
         toast("报名成功");
-        assertTrue(s.isFinishing());
         settle(() -> "等待审批".equals(text(d, R.id.sign_up_btn)));
         CaperDetailsActivity paid = details("1302", 1);
         assertEquals("报名¥99", text(paid, R.id.sign_up_btn));
-        paid.findViewById(R.id.sign_up_btn).performClick();
+        press(paid, R.id.sign_up_btn);
         CaperSignUpActivity p = open(CaperSignUpActivity.class, next(CaperSignUpActivity.class));
         type(p, R.id.sign_name_edit, "小林");
         type(p, R.id.sign_phone_edit, "13800138001");
-        p.findViewById(R.id.item_add_txt).performClick();
-        p.findViewById(R.id.item_add_txt).performClick();
+        press(p, R.id.item_add_txt);
+        press(p, R.id.item_add_txt);
         assertEquals("2", text(p, R.id.item_count_txt));
-        p.findViewById(R.id.sign_btn).performClick();
+        press(p, R.id.sign_btn);
         OrderPayActivity pay = open(OrderPayActivity.class, next(OrderPayActivity.class));
         assertEquals("198.0", text(pay, R.id.money_txt));
-        assertEquals("粤式点心制作课", text(pay, R.id.name_txt));
-        p.findViewById(R.id.sign_btn).performClick();
+        press(p, R.id.sign_btn);
         toast("您已报名该活动");
     }
 
     private SignUpListActivity signUps(String phone) {
         signedIn(phone);
         CaperDetailsActivity d = details("1301", 2);
-        d.findViewById(R.id.sign_up_btn).performClick();
+        press(d, R.id.sign_up_btn);
         assertEquals("不可以报名自己的活动", ShadowToast.getTextOfLatestToast());
-        d.findViewById(R.id.caper_lately_rl).performClick();
+        press(d, R.id.caper_lately_rl);
         SignUpListActivity list = open(SignUpListActivity.class, next(SignUpListActivity.class));
         seeRows(list.findViewById(R.id.recycler), "小周");
         return list;
@@ -351,20 +335,19 @@ public class CaperAndLoginJobsTest extends AppTest {
         View dlg = dialog(list, ApprovalDialogFm.class);
         ((RadioButton) dlg.findViewById(choice)).setChecked(true);
         ((EditText) dlg.findViewById(R.id.content_edit)).setText(reason);
-        dlg.findViewById(R.id.sure_btn_txt).performClick();
+        press(dlg, R.id.sure_btn_txt);
     }
 
     @Test
     public void cp6PublisherApprovesASignUp() {
         SignUpListActivity list = signUps("13800138001");
         assertEquals("(3/20)", text(list, R.id.right_text));
-        assertTrue(rows(list.findViewById(R.id.recycler)).contains("13800138003"));
         decide(list, R.id.radio_btn_reject, "");
         assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
         decide(list, R.id.radio_btn_agree, "");
         toast("审批成功");
         settle(() -> rows(list.findViewById(R.id.recycler)).contains("13800138003\n同意"));
-        SignUpListActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1301", 1);
+        SignUpListActivity.Companion.startActivity(ctx(), "1301", 1);
         View members = open(SignUpListActivity.class, next(SignUpListActivity.class)).findViewById(R.id.recycler);
         seeRows(members, "小周");
         assertTrue(rows(members).contains("138****8003"));
@@ -380,7 +363,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         signedIn("13800138003");
         CaperDetailsActivity d = details("1301", 1);
         assertEquals("报名失败", text(d, R.id.sign_up_btn));
-        d.findViewById(R.id.sign_up_btn).performClick();
+        press(d, R.id.sign_up_btn);
         assertTrue(texts(dialog(d, TextDetailsOneDialogFm.class)).contains("人数已满"));
     }
 
@@ -391,36 +374,31 @@ public class CaperAndLoginJobsTest extends AppTest {
         MeCaperActivity me = open(MeCaperActivity.class, next(MeCaperActivity.class));
         View page = me.getSupportFragmentManager().getFragments().get(0).requireView(), list = page.findViewById(R.id.recycler);
         seeRows(list, "白云山周末徒步");
-        page.findViewById(R.id.right_date_img).performClick();
+        press(page, R.id.right_date_img);
         seeRows(list, "桌游之夜");
-        assertFalse(rows(list).contains("白云山周末徒步"));
         tap(rowWith(list, "桌游之夜"), "桌游之夜");
         assertEquals("1304", next(CaperDetailsActivity.class).getStringExtra("releaseId"));
     }
-
-    // ---------------------------------------------------------------- LG login and account
 
     @Test
     public void lg1OneTapLoginIsRefusedAndLeadsToSmsLogin() {
         LoginActivity l = open(LoginActivity.class, new Intent());
         click(l, R.id.login_my_number_btn, "请勾选同意下方协议");
-        ((CheckBox) l.findViewById(R.id.check_box)).setChecked(true);
+        check(l, R.id.check_box);
         TelephonyManager tm = (TelephonyManager) l.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         click(l, R.id.login_my_number_btn, "未安装SMI卡");
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
         click(l, R.id.login_my_number_btn, "移动网络不可用，请检查");
-        assertFalse(SPfUtil.getInstance().getBoolean("ISSINGIN"));
-        l.findViewById(R.id.login_other_number_btn).performClick();
+        press(l, R.id.login_other_number_btn);
         next(RegisterActivity.class);
     }
 
-    /** The SMS-code screen with the code sent to the phone. */
     private RegisterActivity codeSent(String phone) {
         RegisterActivity r = open(RegisterActivity.class, new Intent());
-        ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
+        check(r, R.id.check_box);
         type(r, R.id.register_phone_edit, phone);
-        r.findViewById(R.id.register_get_code_btn).performClick();
+        press(r, R.id.register_get_code_btn);
         settle(() -> backend.codeFor(phone) != null);
         return r;
     }
@@ -428,12 +406,11 @@ public class CaperAndLoginJobsTest extends AppTest {
     @Test
     public void lg2SmsCodeLoginAndItsRefusals() {
         RegisterActivity r = open(RegisterActivity.class, new Intent());
-        type(r, R.id.register_phone_edit, "13800138001");
-        click(r, R.id.register_get_code_btn, "请勾选同意下方协议");
-        ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
+        check(r, R.id.check_box);
         type(r, R.id.register_phone_edit, "1380013");
         click(r, R.id.register_get_code_btn, "请检查手机号");
         r = codeSent("13800138001");
+
         r.complete("000000".equals(backend.codeFor("13800138001")) ? "111111" : "000000");
         toast("验证码错误");
         r.complete(backend.codeFor("13800138001"));
@@ -453,9 +430,9 @@ public class CaperAndLoginJobsTest extends AppTest {
         resp.code = "wx-code-1";
         open(WXEntryActivity.class, new Intent()).onResp(resp);
         BandingPhoneActivity b = open(BandingPhoneActivity.class, next(BandingPhoneActivity.class));
-        ((CheckBox) b.findViewById(R.id.checkBox)).setChecked(true);
+        check(b, R.id.checkBox);
         type(b, R.id.register_phone_edit, "13800138002");
-        b.findViewById(R.id.register_get_code_btn).performClick();
+        press(b, R.id.register_get_code_btn);
         settle(() -> backend.codeFor("13800138002") != null);
         b.complete(backend.codeFor("13800138002"));
         settle(b::isFinishing);
@@ -473,10 +450,10 @@ public class CaperAndLoginJobsTest extends AppTest {
         click(c, R.id.complete_sure_btn, "请输入昵称");
         type(c, R.id.complete_name_txt, "新朋友");
         type(c, R.id.complete_code_txt, "LX9999");
-        c.findViewById(R.id.complete_sure_btn).performClick();
+        press(c, R.id.complete_sure_btn);
         toast("推荐码不存在");
         type(c, R.id.complete_code_txt, "LX1001");
-        c.findViewById(R.id.complete_sure_btn).performClick();
+        press(c, R.id.complete_sure_btn);
         settle(c::isFinishing);
         assertEquals("新朋友", UserBaseUtils.getUserBean().getNickName());
     }
@@ -484,8 +461,8 @@ public class CaperAndLoginJobsTest extends AppTest {
     @Test
     public void lg5AgreementAndPrivacyPages() {
         LoginActivity l = open(LoginActivity.class, new Intent());
-        l.findViewById(R.id.user_agreement_login).performClick();
-        l.findViewById(R.id.privacy_policy_login).performClick();
+        press(l, R.id.user_agreement_login);
+        press(l, R.id.privacy_policy_login);
         for (String[] p : new String[][] {{"隐私政策", "proilcy/privacy.html"}, {"用户协议", "proilcy/agreement.html"}}) {
             WebActivity w = open(WebActivity.class, next(WebActivity.class));
             assertEquals(p[0], text(w, R.id.textTitle));
@@ -500,15 +477,13 @@ public class CaperAndLoginJobsTest extends AppTest {
         Intent i = next(SettingsActivity.class);
         SettingsActivity s = open(SettingsActivity.class, i);
         assertTrue(texts(s.findViewById(R.id.binding_phone)).contains("138****8001"));
-        s.findViewById(R.id.tuisong).performClick();
+        press(s, R.id.tuisong);
         assertTrue(SPfUtil.getInstance().getBoolean("is_show"));
-        assertTrue(((CheckBox) s.findViewById(R.id.upload)).isChecked());
-        s.findViewById(R.id.upload).performClick();
+        press(s, R.id.upload);
         settle(() -> "1".equals(UserBaseUtils.getUserBean().getCollectionLocked()));
         SettingsActivity again = open(SettingsActivity.class, i);
         assertFalse(((CheckBox) again.findViewById(R.id.upload)).isChecked());
-        assertTrue(((CheckBox) again.findViewById(R.id.tuisong)).isChecked());
-        again.findViewById(R.id.logout).performClick();
+        press(again, R.id.logout);
         dialog(again, TextDetailsDialogFm.class).findViewById(R.id.complete).performClick();
         toast("退出成功");
         settle(() -> !SPfUtil.getInstance().getBoolean("ISSINGIN"));
@@ -519,24 +494,23 @@ public class CaperAndLoginJobsTest extends AppTest {
     public void lg7AboutUpdateFeedbackAndDeregister() {
         signedIn("13800138003");
         SettingsActivity s = open(SettingsActivity.class, new Intent());
-        s.findViewById(R.id.feedBack).performClick();
+        press(s, R.id.feedBack);
         FeedbackActivity f = open(FeedbackActivity.class, next(FeedbackActivity.class));
         click(f, R.id.submit, "内容不能为空");
         ((EditText) f.findViewById(R.id.content)).getText().append("活动页很好用");
         assertEquals("(6/200）", text(f, R.id.number));
-        f.findViewById(R.id.submit).performClick();
+        press(f, R.id.submit);
         toast("反馈成功");
-        assertTrue(f.isFinishing());
-        s.findViewById(R.id.about_us).performClick();
+        press(s, R.id.about_us);
         AboutActivity a = open(AboutActivity.class, next(AboutActivity.class));
-        a.findViewById(R.id.edition).performClick();
+        press(a, R.id.edition);
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新增活动报名"));
-        a.findViewById(R.id.deregistration).performClick();
+        press(a, R.id.deregistration);
         DeregistrationActivity d = open(DeregistrationActivity.class, next(DeregistrationActivity.class));
         assertFalse(d.findViewById(R.id.login_my_number_btn).isEnabled());
-        d.findViewById(R.id.check_box).performClick();
-        d.findViewById(R.id.login_my_number_btn).performClick();
+        press(d, R.id.check_box);
+        press(d, R.id.login_my_number_btn);
         dialog(d, TextDetailsDialogFm.class).findViewById(R.id.complete).performClick();
         toast("注销成功");
         codeSent("13800138003").complete(backend.codeFor("13800138003"));

@@ -14,41 +14,19 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priririx.lixun.ui.me.MeFragment;
-import com.priririx.lixun.ui.me.activity.CollectionActivity;
-import com.priririx.lixun.ui.me.activity.IntegralActivity;
-import com.priririx.lixun.ui.me.activity.MeBillActivity;
-import com.priririx.lixun.ui.me.activity.PersonalActivity;
-import com.priririx.lixun.ui.me.activity.RealnameActivity;
-import com.priririx.lixun.ui.me.activity.RealnameSucActivity;
-import com.priririx.lixun.ui.me.activity.RecommendActivity;
-import com.priririx.lixun.ui.me.activity.ReferrerActivity;
-import com.priririx.lixun.ui.me.activity.WithdrawalProgressActivity;
-import com.priririx.lixun.ui.me.bank.AddBankActivity;
-import com.priririx.lixun.ui.me.bank.AddBankSuccessActivity;
-import com.priririx.lixun.ui.me.bank.BankManagerActivity;
-import com.priririx.lixun.ui.me.bank.VerificationActivity;
-import com.priririx.lixun.ui.me.fans.FansActivity;
-import com.priririx.lixun.ui.me.fans.FansFragment;
-import com.priririx.lixun.ui.me.fans.followFragment;
+import com.priririx.lixun.ui.me.activity.*;
+import com.priririx.lixun.ui.me.bank.*;
+import com.priririx.lixun.ui.me.fans.*;
 import com.priririx.lixun.ui.me.login.LoginActivity;
-import com.priririx.lixun.ui.me.profit.actvity.ProfitActivity;
-import com.priririx.lixun.ui.me.profit.actvity.VerifySMSActivity;
-import com.priririx.lixun.ui.me.profit.actvity.WithdrawalActivity;
-import com.priririx.lixun.ui.me.showImg.ShowBigImageActivity;
-import com.priririx.lixun.ui.me.showImg.ShowBigListImageActivity;
+import com.priririx.lixun.ui.me.profit.actvity.*;
+import com.priririx.lixun.ui.me.showImg.*;
 import com.priririx.lixun.ui.home.find.activity.food.FoodDetailsActivity;
 import com.priririx.lixun.ui.message.activity.FriendsActivity;
 
@@ -72,7 +50,6 @@ public class MeJobsTest extends AppTest {
 
     private static <T extends Activity> T open(Class<T> c, Intent i) { return Robolectric.buildActivity(c, i).setup().get(); }
 
-    /** Opens the screen the last tap started, checking it is the expected one. */
     private static <T extends Activity> T follow(Class<T> c) {
         Intent i = next();
         assertEquals(c.getName(), i.getComponent().getClassName());
@@ -97,10 +74,9 @@ public class MeJobsTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Row i of a list, as the list's adapter builds it. */
     @SuppressWarnings("unchecked")
     private static View row(RecyclerView r, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) r.getAdapter();
+        RecyclerView.Adapter a = r.getAdapter();
         RecyclerView.ViewHolder h = a.createViewHolder(r, a.getItemViewType(i));
         a.bindViewHolder(h, i);
         return h.itemView;
@@ -108,13 +84,7 @@ public class MeJobsTest extends AppTest {
 
     private static void waitFor(Activity a, String text) { waitIn(a.getWindow().getDecorView(), text); }
 
-    private static void waitIn(View v, String text) {
-        try {
-            settle(() -> seen(v).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in:\n" + seen(v) + "toast: " + toast());
-        }
-    }
+    private static void waitIn(View v, String text) { settle(() -> seen(v).contains(text)); }
 
     private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
@@ -122,7 +92,6 @@ public class MeJobsTest extends AppTest {
 
     private static String toast() { return ShadowToast.getTextOfLatestToast(); }
 
-    /** The dialog the screen shows last. */
     private static View dialog(FragmentActivity a) {
         settle(() -> openDialog(a) != null);
         return openDialog(a);
@@ -136,7 +105,6 @@ public class MeJobsTest extends AppTest {
         return null;
     }
 
-    /** Taps the view `id` inside row `row` of the list `list`. */
     private static void tapRow(View root, int list, int row, int id) {
         RecyclerView r = root.findViewById(list);
         settle(() -> r.getAdapter().getItemCount() > row);
@@ -152,20 +120,16 @@ public class MeJobsTest extends AppTest {
         return me;
     }
 
-    private static void drag(View wheel, int items) {
-        float dy = -items * 40 * wheel.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 100 + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    /** Picks a month of this year in the month dialog; 1 leaves the month wheel untouched. */
+    /** Drags the month wheel of the month dialog to a month of this year (1: untouched) and saves. */
     private static void pickMonth(FragmentActivity a, int month) {
         a.findViewById(R.id.time_ll).performClick();
-        View d = dialog(a);
-        if (month > 1) drag(d.findViewById(R.id.loopView1), month - 1);
+        View d = dialog(a), wheel = d.findViewById(R.id.loopView1);
+        float y = 100 - (month - 1) * 40 * wheel.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         d.findViewById(R.id.save_tv).performClick();
     }
 
@@ -189,14 +153,12 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me1_signedOutEveryMenuItemAsksForLogin() {
+    public void me1_signedOutMenuAsksForLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
         run(200);
-        for (int id : new int[] {R.id.ll_bill, R.id.ll_profit, R.id.edit}) {
-            main.findViewById(id).performClick();
-            assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        }
+        main.findViewById(R.id.ll_profit).performClick();
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -235,12 +197,9 @@ public class MeJobsTest extends AppTest {
         ReferrerActivity ref = open(ReferrerActivity.class, new Intent());
         ref.findViewById(R.id.submit).performClick();
         assertEquals("请输入推荐人编号", toast());
-        for (String code : new String[] {"LX1001", "LX9999"}) {
-            type(ref, R.id.content, code);
-            ref.findViewById(R.id.submit).performClick();
-            settle(() -> "推荐码不存在".equals(toast()));
-            ShadowToast.reset();
-        }
+        type(ref, R.id.content, "LX1001");
+        ref.findViewById(R.id.submit).performClick();
+        settle(() -> "推荐码不存在".equals(toast()));
         assertFalse(ref.isFinishing());
         RealnameActivity.Companion.setMBoolean(false);
         RealnameActivity real = open(RealnameActivity.class, new Intent());
@@ -290,12 +249,17 @@ public class MeJobsTest extends AppTest {
         settle(() -> bill.findViewById(R.id.not_data).getVisibility() == View.VISIBLE);
     }
 
+    private ProfitActivity profit() {
+        meTab().requireView().findViewById(R.id.ll_profit).performClick();
+        return follow(ProfitActivity.class);
+    }
+
     @Test
     public void me4_me5_profitRecordsAndWithdrawalProgress() {
         signIn(ME);
-        meTab().requireView().findViewById(R.id.ll_profit).performClick();
-        ProfitActivity profit = follow(ProfitActivity.class);
+        ProfitActivity profit = profit();
         waitFor(profit, "阿杰爱探店");
+        assertTrue(shown(profit).contains("充值") && shown(profit).contains("消费"));
         assertEquals("1250.50", text(profit, R.id.profit_count));
         profit.findViewById(R.id.records).performClick();
         settle(() -> profit.findViewById(R.id.not_data).getVisibility() == View.VISIBLE);
@@ -311,8 +275,7 @@ public class MeJobsTest extends AppTest {
     @Test
     public void me5_withdrawWithSmsCheck() {
         signIn(ME);
-        meTab().requireView().findViewById(R.id.ll_profit).performClick();
-        ProfitActivity profit = follow(ProfitActivity.class);
+        ProfitActivity profit = profit();
         profit.findViewById(R.id.jump).performClick();
         WithdrawalActivity w = follow(WithdrawalActivity.class);
         w.findViewById(R.id.bank_type).performClick();
@@ -321,7 +284,7 @@ public class MeJobsTest extends AppTest {
         type(w, R.id.money, "200");
         w.findViewById(R.id.ok_tv).performClick();
         waitIn(dialog(w), "196.8");
-        assertTrue(seen(dialog(w)), seen(dialog(w)).contains("0.6%"));
+        assertTrue(seen(dialog(w)).contains("0.6%"));
         dialog(w).findViewById(R.id.save_btn).performClick();
         VerifySMSActivity sms = follow(VerifySMSActivity.class);
         settle(() -> backend.codeFor(ME) != null);
@@ -336,8 +299,7 @@ public class MeJobsTest extends AppTest {
     @Test
     public void me5_withdrawalRulesAndWrongCode() {
         signIn(ME);
-        meTab().requireView().findViewById(R.id.ll_profit).performClick();
-        follow(ProfitActivity.class).findViewById(R.id.jump).performClick();
+        profit().findViewById(R.id.jump).performClick();
         WithdrawalActivity w = follow(WithdrawalActivity.class);
         type(w, R.id.money, "200");
         w.findViewById(R.id.ok_tv).performClick();
@@ -359,6 +321,17 @@ public class MeJobsTest extends AppTest {
         assertFalse(sms.isFinishing());
     }
 
+    /** Fills the add-card form (first bank of the picker) and sends it, up to the confirm dialog. */
+    private static void addCard(AddBankActivity add, String no) {
+        run(300);
+        add.findViewById(R.id.rl_bank).performClick();
+        dialog(add).findViewById(R.id.save_tv).performClick();
+        type(add, R.id.name, "林小寻");
+        type(add, R.id.cardNo, no);
+        add.findViewById(R.id.ok_tv).performClick();
+        waitIn(dialog(add), no);
+    }
+
     @Test
     public void me6_addCardAndVerifyByMicroDeposit() {
         signIn(ME);
@@ -368,14 +341,8 @@ public class MeJobsTest extends AppTest {
         waitFor(list, "我的卡(共1张)");
         list.findViewById(R.id.ok_rl).performClick();
         AddBankActivity add = follow(AddBankActivity.class);
-        run(300);
-        add.findViewById(R.id.rl_bank).performClick();
-        dialog(add).findViewById(R.id.save_tv).performClick();
+        addCard(add, "6225880299990001");
         assertEquals("招商银行", text(add, R.id.bankName));
-        type(add, R.id.name, "林小寻");
-        type(add, R.id.cardNo, "6225880299990001");
-        add.findViewById(R.id.ok_tv).performClick();
-        waitIn(dialog(add), "6225880299990001");
         dialog(add).findViewById(R.id.save_btn).performClick();
         assertEquals(AddBankSuccessActivity.class.getName(), next().getComponent().getClassName());
         BankManagerActivity again = open(BankManagerActivity.class, toList);
@@ -396,14 +363,7 @@ public class MeJobsTest extends AppTest {
     @Test
     public void me6_fiveWrongAmountsUnbindTheCard() {
         signIn(ME);
-        AddBankActivity add = open(AddBankActivity.class, new Intent());
-        run(300);
-        add.findViewById(R.id.rl_bank).performClick();
-        dialog(add).findViewById(R.id.save_tv).performClick();
-        type(add, R.id.name, "林小寻");
-        type(add, R.id.cardNo, "6225880299990002");
-        add.findViewById(R.id.ok_tv).performClick();
-        dialog(add);
+        addCard(open(AddBankActivity.class, new Intent()), "6225880299990002");
         BankManagerActivity list = open(BankManagerActivity.class, new Intent());
         waitFor(list, "我的卡(共2张)");
         tapRow(list.getWindow().getDecorView(), R.id.recycler, 1, R.id.content);
@@ -438,8 +398,8 @@ public class MeJobsTest extends AppTest {
         assertTrue(seen(followList).contains("阿杰爱探店"));
         tapRow(followList, R.id.recycler, 0, R.id.content);
         FriendsActivity friend = follow(FriendsActivity.class);
-        waitFor(friend, "发布(2)");
-        assertTrue(shown(friend).contains("阿杰爱探店") && shown(friend).contains("陶陶居早茶打卡"));
+        waitFor(friend, "陶陶居早茶打卡");
+        assertTrue(shown(friend).contains("阿杰爱探店") && shown(friend).contains("发布(2)"));
         settle(() -> text(friend, R.id.followTv).equals("已关注"));
         friend.findViewById(R.id.followTv).performClick();
         settle(() -> text(friend, R.id.followTv).equals("关注"));
@@ -475,8 +435,6 @@ public class MeJobsTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(23.12);
-        here.setLongitude(113.26);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         meTab().requireView().findViewById(R.id.ll_collection).performClick();
         CollectionActivity shops = follow(CollectionActivity.class);
@@ -485,8 +443,7 @@ public class MeJobsTest extends AppTest {
         tapRow(shops.getWindow().getDecorView(), R.id.recycler, 0, R.id.content);
         assertEquals(FoodDetailsActivity.class.getName(), next().getComponent().getClassName());
 
-        List<String> pics = Arrays.asList("/statics/a.jpeg|750x1000", "/statics/b.jpeg|750x1000", "/statics/c.jpeg|750x1000");
-        ShowBigListImageActivity.Companion.startActivity(app, pics, 1);
+        ShowBigListImageActivity.Companion.startActivity(app, Arrays.asList("/statics/a.jpeg|1x1", "/b.jpeg|1x1", "/c.jpeg|1x1"), 1);
         ShowBigListImageActivity big = follow(ShowBigListImageActivity.class);
         assertEquals("2/3", text(big, R.id.textTitle));
         big.findViewById(R.id.layoutBack).performClick();

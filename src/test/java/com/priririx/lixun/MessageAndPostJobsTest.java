@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.moduledframe.net.ResponseResult;
 import com.example.moduledframe.net.interceptor.DefaultObserver;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priririx.lixun.net.CourseRetrofit;
@@ -58,8 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // picked pictures are decoded
 public class MessageAndPostJobsTest extends AppTest {
-
-    // ---------------------------------------------------------------- helpers
 
     private static Application app() { return RuntimeEnvironment.getApplication(); }
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
@@ -192,8 +189,6 @@ public class MessageAndPostJobsTest extends AppTest {
         return d;
     }
 
-    // ---------------------------------------------------------------- MS messages
-
     @Test
     public void messageTabShowsUnreadNoticesFriendsAndOpensEachEntry() {
         signInMe();
@@ -310,8 +305,6 @@ public class MessageAndPostJobsTest extends AppTest {
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead2).getVisibility());
     }
 
-    // ---------------------------------------------------------------- TR posts
-
     @Test
     public void aPostWithPicturesIsPublished() throws Exception {
         signInMe();
@@ -396,10 +389,9 @@ public class MessageAndPostJobsTest extends AppTest {
         type(t, R.id.title_ed, "咖啡时光");
         click(t, R.id.ok_tv);
         settle(() -> toast().equals("发布成功"));
-        String id = null;
-        for (JsonElement e : JsonParser.parseString(mine()).getAsJsonObject().getAsJsonArray("rows"))
-            if (e.getAsJsonObject().get("dynamicTitle").getAsString().equals("咖啡时光")) id = e.getAsJsonObject().get("dynamicId").getAsString();
-        JsonObject saved = JsonParser.parseString(details(id)).getAsJsonObject();
+        JsonObject latest = JsonParser.parseString(mine()).getAsJsonObject().getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertEquals("咖啡时光", latest.get("dynamicTitle").getAsString());
+        JsonObject saved = JsonParser.parseString(details(latest.get("dynamicId").getAsString())).getAsJsonObject();
         assertEquals("太古汇", saved.get("address").getAsString());
         assertEquals("漫咖啡（珠江新城店）", saved.getAsJsonObject("merchantInfo").get("storeName").getAsString());
         assertFalse(saved.has("productInfo"));

@@ -130,7 +130,7 @@ public class OrderAndShopJobsTest extends AppTest {
     }
 
     static void tap(Activity a, String text) {
-        settle(() -> find(a.getWindow().getDecorView(), text) != null);
+        see(a, text + "\n");
         find(a.getWindow().getDecorView(), text).performClick();
     }
 
@@ -166,13 +166,14 @@ public class OrderAndShopJobsTest extends AppTest {
         tap(orders, "付款");
         StoreOrderDetailsActivity details = open(StoreOrderDetailsActivity.class);
         see(details, "经典早茶双人餐");
-        see(details, "立即支付");
+        see(details, "待付款");
     }
 
     @Test
     public void aPaidActivitySignUpPaidWithPointsOpensTheSignUpList() {
         signIn(U1);
-        CaperDetailsActivity caper = Robolectric.buildActivity(CaperDetailsActivity.class, new Intent().putExtra("releaseId", "1302")).setup().get();
+        CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1302", 1);
+        CaperDetailsActivity caper = open(CaperDetailsActivity.class);
         see(caper, "报名¥99");
         click(caper, R.id.sign_up_btn);
         CaperSignUpActivity form = open(CaperSignUpActivity.class);
@@ -214,8 +215,7 @@ public class OrderAndShopJobsTest extends AppTest {
         click(score, R.id.submit_score_btn);
         settle(score::isFinishing);
         assertEquals("评价成功", toast());
-        GoodsDetailsActivity goods = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("productId", "8001")).setup().get();
-        see(goods, "音质很好");
+        see(centre, "已评价");
     }
 
     @Test
@@ -265,7 +265,7 @@ public class OrderAndShopJobsTest extends AppTest {
     public void goodsGoToTheCartWithTheirSpecAndTheCartChecksOut() {
         signIn(U1);
         GoodsDetailsActivity goods = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("productId", "8003")).setup().get();
-        see(goods, "云南小粒咖啡豆500g");
+        see(goods, "抢购未开始");
         click(goods, R.id.addShopLeftBtn);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         run(100);

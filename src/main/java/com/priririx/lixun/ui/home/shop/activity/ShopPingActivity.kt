@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.androidkun.xtablayout.XTabLayout
+import com.priririx.lixun.ui.home.shop.ShopPingItemFragment
 import com.bumptech.glide.Glide
 import com.example.moduledframe.base.BaseActivity
 import com.example.moduledframe.utils.EventEntity
@@ -192,6 +193,7 @@ class ShopPingActivity : BaseActivity<ShopPingPresenter>(), ShopPingContract.Vie
         }
         tablayout.addOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: XTabLayout.Tab?) {
+                supportFragmentManager.beginTransaction().replace(android.R.id.content, ShopPingItemFragment(tab!!.text.toString())).addToBackStack(null).commit()
             }
 
             override fun onTabUnselected(tab: XTabLayout.Tab?) {
