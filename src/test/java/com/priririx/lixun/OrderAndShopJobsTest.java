@@ -130,7 +130,7 @@ public class OrderAndShopJobsTest extends AppTest {
     }
 
     static void tap(Activity a, String text) {
-        see(a, text + "\n");
+        settle(() -> find(a.getWindow().getDecorView(), text) != null);
         find(a.getWindow().getDecorView(), text).performClick();
     }
 
@@ -227,6 +227,10 @@ public class OrderAndShopJobsTest extends AppTest {
         click(details, R.id.order_look_courier_txt);
         LogisticsTrackActivity track = open(LogisticsTrackActivity.class);
         see(track, "快递员正在派送");
+        tap(details, "确认收货");
+        settle(details::isFinishing);
+        details = Robolectric.buildActivity(MarketOrderDetailsActivity.class,
+                new Intent().putExtra("orderId", "1991").putExtra("status", "6").putExtra("orderType", "0")).setup().get();
         tap(details, "申请退款");
         ApplyRefundActivity apply = open(ApplyRefundActivity.class);
         click(apply, R.id.apply_refund_btn);
@@ -256,7 +260,7 @@ public class OrderAndShopJobsTest extends AppTest {
         ShopPingItemFragment food = shown(mall, ShopPingItemFragment.class);
         settle(() -> food.getView() != null && texts(food.getView()).contains("云南小粒咖啡豆500g"));
         assertTrue(!texts(food.getView()).contains("便携充电宝"));
-        tap(mall, "更多");
+        food.getView().findViewById(R.id.item_more_ly).performClick();
         ShopPingRecommendActivity more = open(ShopPingRecommendActivity.class);
         see(more, "广式腊肠礼盒");
     }
