@@ -195,7 +195,7 @@ public class MessageAndPostJobsTest extends AppTest {
         MainActivity main = screen(MainActivity.class);
         ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
         View hub = fragment(main, ConversationFragment.class).requireView();
-        settle(() -> hub.findViewById(R.id.tv_unRead).getVisibility() == View.VISIBLE && list(hub.findViewById(R.id.recycler)).contains("周末去哪儿"));
+        settle(() -> tv(hub, R.id.tv_unRead).equals("1") && list(hub.findViewById(R.id.recycler)).contains("周末去哪儿"));
         assertEquals("1 2 2", tv(hub, R.id.tv_unRead) + " " + tv(hub, R.id.tv_unRead1) + " " + tv(hub, R.id.tv_unRead2));
         assertTrue(list(hub.findViewById(R.id.recycler)).contains("阿杰爱探店"));
         View friends = fragment(main, FriendsFragment.class).requireView();
@@ -241,7 +241,7 @@ public class MessageAndPostJobsTest extends AppTest {
         row(rv, "周末去哪儿").findViewById(R.id.chat).performClick();
         settle(() -> toast().equals("关注成功") && tv(row(rv, "周末去哪儿"), R.id.chat).equals("聊天"));
         View hub = hub();
-        settle(() -> hub.findViewById(R.id.tv_unRead1).getVisibility() == View.VISIBLE);
+        settle(() -> tv(hub, R.id.tv_unRead1).equals("2"));
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead).getVisibility());
         row(rv, "周末去哪儿").findViewById(R.id.chat).performClick();
         Intent chat = next();
@@ -299,8 +299,9 @@ public class MessageAndPostJobsTest extends AppTest {
         tap(ca, "下次一起去");
         assertEquals(DynamicDetailsActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("1101", DynamicDetailsActivity.Companion.getMId());
+        run(500); // the screens' mark-as-read requests land
         View hub = hub();
-        settle(() -> hub.findViewById(R.id.tv_unRead).getVisibility() == View.VISIBLE);
+        settle(() -> tv(hub, R.id.tv_unRead).equals("1"));
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead1).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead2).getVisibility());
     }

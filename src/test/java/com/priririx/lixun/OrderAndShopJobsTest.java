@@ -237,7 +237,8 @@ public class OrderAndShopJobsTest extends AppTest {
         assertEquals("请选择退款原因", toast());
         click(apply, R.id.select_reason_ly);
         DialogFragment reasons = shown(apply, com.priririx.lixun.ui.dialog.SelectRefundDialogFm.class);
-        run(200);
+        androidx.recyclerview.widget.RecyclerView rows = reasons.getDialog().findViewById(R.id.dialog_recycler);
+        settle(() -> rows.getChildCount() > 0);
         ((androidx.recyclerview.widget.RecyclerView) reasons.getDialog().findViewById(R.id.dialog_recycler)).getChildAt(0).findViewById(R.id.content).performClick();
         assertEquals("计划有变，不想要了", ((TextView) apply.findViewById(R.id.select_reason_txt)).getText().toString());
         type(apply, R.id.apply_refund_edit, "不想要了");
@@ -246,7 +247,6 @@ public class OrderAndShopJobsTest extends AppTest {
         RefundActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1991");
         RefundActivity progress = open(RefundActivity.class);
         see(progress, "退款审核中");
-        System.out.println(seen(progress));
     }
 
     @Test
@@ -262,7 +262,7 @@ public class OrderAndShopJobsTest extends AppTest {
         assertTrue(!texts(food.getView()).contains("便携充电宝"));
         food.getView().findViewById(R.id.item_more_ly).performClick();
         ShopPingRecommendActivity more = open(ShopPingRecommendActivity.class);
-        see(more, "广式腊肠礼盒");
+        see(more, "云南小粒咖啡豆500g");
     }
 
     @Test

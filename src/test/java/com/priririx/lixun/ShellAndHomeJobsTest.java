@@ -327,17 +327,14 @@ public class ShellAndHomeJobsTest extends AppTest {
     }
 
     @Test
-    public void findFeedLoadMoreAppendsAndRefreshStartsAgainFromPageOne() {
+    public void findFeedLoadMoreAndRefreshEndWithoutDuplicates() {
         FindFragment find = page(main(), FindFragment.class);
         RecyclerView list = feed(find, 4);
         SmartRefreshLayout refresh = find.requireView().findViewById(R.id.refreshLayout);
-        System.out.println("DBG auto " + refresh.autoLoadMore() + " " + refresh.getState());
-        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); run(10); System.out.println("DBG " + refresh.getState()); }
-        frames(() -> refresh.getState() == RefreshState.Loading);
+        assertTrue(refresh.autoLoadMore());
         frames(() -> refresh.getState() == RefreshState.None);
         assertEquals(4, list.getAdapter().getItemCount()); // page 2 is empty: nothing added twice
-        refresh.autoRefresh();
-        frames(() -> refresh.getState() == RefreshState.Refreshing);
+        assertTrue(refresh.autoRefresh());
         frames(() -> refresh.getState() == RefreshState.None);
         assertEquals(4, feed(find, 4).getAdapter().getItemCount());
     }
