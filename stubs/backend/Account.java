@@ -164,7 +164,7 @@ class Account {
         // ------------------------------------------------------------ addresses
         b.on("POST", "lxapp/member/address/{userId}", r -> {
             List<JsonObject> list = b.where("addresses", a -> s(a, "userId").equals(r.uid()));
-            list.sort(Comparator.comparing(a -> !s(a, "defaultStatus").equals("1")));
+            list.sort(Comparator.comparing(a -> !s(a, "defaultStatus").equals("0")));
             return list;
         });
         b.on("POST", "lxapp/member/address/add", r -> {
@@ -277,8 +277,8 @@ class Account {
     private static JsonObject address(Backend b, Backend.Req r, JsonObject a) {
         for (String k : new String[]{"name", "phonenumber", "province", "city", "region", "detailAddress", "defaultStatus"})
             if (r.q(k) != null) a.addProperty(k, r.q(k));
-        if (s(a, "defaultStatus").equals("1"))
-            for (JsonObject x : b.where("addresses", x -> s(x, "userId").equals(r.uid()) && x != a)) x.addProperty("defaultStatus", "0");
+        if (s(a, "defaultStatus").equals("0"))
+            for (JsonObject x : b.where("addresses", x -> s(x, "userId").equals(r.uid()) && x != a)) x.addProperty("defaultStatus", "1");
         return a;
     }
 

@@ -172,6 +172,11 @@ public class OrderAndShopJobsTest extends AppTest {
     @Test
     public void aPaidActivitySignUpPaidWithPointsOpensTheSignUpList() {
         signIn(U1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle(() -> com.example.moduledframe.utils.spfkey.SPfUtil.getInstance().getString("acper_type_list").length() > 0);
         CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1302", 1);
         CaperDetailsActivity caper = open(CaperDetailsActivity.class);
         see(caper, "报名¥99");
@@ -231,6 +236,7 @@ public class OrderAndShopJobsTest extends AppTest {
         settle(details::isFinishing);
         details = Robolectric.buildActivity(MarketOrderDetailsActivity.class,
                 new Intent().putExtra("orderId", "1991").putExtra("status", "6").putExtra("orderType", "0")).setup().get();
+        see(details, "SF1234567890");
         tap(details, "申请退款");
         ApplyRefundActivity apply = open(ApplyRefundActivity.class);
         click(apply, R.id.apply_refund_btn);
@@ -281,6 +287,88 @@ public class OrderAndShopJobsTest extends AppTest {
         ShoppingCartActivity cart = open(ShoppingCartActivity.class);
         see(cart, "中细研磨");
         tap(cart, "+");
-        System.out.println(seen(cart));
+        click(cart, R.id.shopping_buy_btn);
+        assertEquals("请选择商品", toast());
+        row(cart, 0).findViewById(R.id.item_chekc_box).performClick();
+        assertEquals("204.00", ((TextView) cart.findViewById(R.id.shopping_total_txt)).getText().toString());
+        click(cart, R.id.shopping_buy_btn);
+        MarketSubmitOrderActivity form = open(MarketSubmitOrderActivity.class);
+        see(form, "天河路385号太古汇1座10楼");
+        assertEquals("204.00", ((TextView) form.findViewById(R.id.bottom_total_rpice_txt)).getText().toString());
+        click(form, R.id.submit_btn);
+        OrderPayActivity pay = open(OrderPayActivity.class);
+        see(pay, "云南小粒咖啡豆500g");
+        see(pay, "204.00");
+        ShoppingCartActivity after = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        settle(() -> after.findViewById(R.id.recycler).getVisibility() == View.GONE);
+    }
+
+    static View row(Activity a, int i) {
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.recycler);
+        settle(() -> list.getChildCount() > i);
+        return list.getChildAt(i);
+    }
+
+    static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+    @Test
+    public void anAddressIsAddedMadeDefaultAndTheOldOneDeleted() {
+        signIn(U1);
+        settle(() -> com.priririx.lixun.util.UserBaseUtils.getUserBean() != null);
+        MyAddRessActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), true);
+        MyAddRessActivity list = open(MyAddRessActivity.class);
+        see(list, "天河路385号太古汇1座10楼");
+        click(list, R.id.add_new_address_btn);
+        AddNewAddRessActivity add = open(AddNewAddRessActivity.class);
+        click(add, R.id.address_save_btn);
+        assertEquals("请输入收件人姓名", toast());
+        type(add, R.id.new_name_edit, "林小寻");
+        type(add, R.id.new_detailaddress_edit, "体育西路1号");
+        type(add, R.id.new_phone_edit, "138001");
+        click(add, R.id.address_save_btn);
+        assertEquals("请检查手机号", toast());
+        type(add, R.id.new_phone_edit, U1);
+        click(add, R.id.address_save_btn);
+        assertEquals("请选择收货地区", toast());
+        click(add, R.id.select_address_ly);
+        shown(add, com.priririx.lixun.ui.dialog.ProvinceDialogFm.class).getDialog().findViewById(R.id.save_tv).performClick();
+        String picked = text(add, R.id.new_address_txt) + "体育西路1号";
+        click(add, R.id.address_save_btn);
+        settle(add::isFinishing);
+        see(list, picked);
+        row(list, 1).findViewById(R.id.item_check_box).performClick();
+        settle(list::isFinishing);
+        assertEquals("已成功设为默认地址", toast());
+        MyAddRessActivity again = Robolectric.buildActivity(MyAddRessActivity.class).setup().get();
+        settle(() -> texts(row(again, 0)).contains(picked) && ((android.widget.CheckBox) row(again, 0).findViewById(R.id.item_check_box)).isChecked());
+        click(again, R.id.right_text);
+        row(again, 0).findViewById(R.id.item_check_box).performClick();
+        row(again, 1).findViewById(R.id.item_check_box).performClick();
+        click(again, R.id.address_delete_btn);
+        assertEquals("该地址为默认地址", toast());
+        MyAddRessActivity last = Robolectric.buildActivity(MyAddRessActivity.class).setup().get();
+        see(last, picked);
+        run(300);
+        assertTrue(!seen(last).contains("天河路385号"));
+    }
+
+    @Test
+    public void goodsAreSearchedFromTheMallAndTheSearchIsRemembered() {
+        signIn(U1);
+        ShopPingActivity mall = Robolectric.buildActivity(ShopPingActivity.class).setup().get();
+        click(mall, R.id.search_ll);
+        ShoppingSearchActivity search = open(ShoppingSearchActivity.class);
+        click(search, R.id.search_txt);
+        assertEquals("请输入内容", toast());
+        type(search, R.id.content_str, "咖啡");
+        click(search, R.id.search_txt);
+        see(search, "云南小粒咖啡豆500g");
+        assertTrue(!seen(search).contains("便携充电宝"));
+        type(search, R.id.content_str, "不存在的商品");
+        click(search, R.id.search_txt);
+        settle(() -> "没有匹配项".equals(toast()));
+        ShoppingSearchActivity again = Robolectric.buildActivity(ShoppingSearchActivity.class).setup().get();
+        tap(again, "咖啡");
+        see(again, "云南小粒咖啡豆500g");
     }
 }

@@ -48,7 +48,7 @@ class ApplyRefundActivity : BaseActivity<ApplyRefundPresenter>(), ApplyRefundCon
         })
         //退款原因列表，返回后弹出选择框
         select_reason_ly.setOnClickListener {
-            presenter.getRefundReasonList(mType)
+            presenter.getRefundReasonList("sys_refund_reason")
         }
         apply_refund_btn.setOnClickListener {
             if (mReason.isEmpty()) {
