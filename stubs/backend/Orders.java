@@ -150,7 +150,6 @@ class Orders {
             JsonObject o = order(b, r, r.q("orderId"));
             if (!s(o, "status").equals("5")) throw new Fail(500, "订单不在退款中");
             for (String k : new String[]{"courierCode", "courierNumber", "courierRemark", "courierRetreatName"}) o.addProperty(k, r.q(k));
-            o.addProperty("refundStatus", "2");
             Account.log(b, s(o, "orderId"), "5", "买家已寄回商品", r.q("courierRetreatName") + " " + r.q("courierNumber"));
             return true;
         });

@@ -371,4 +371,65 @@ public class OrderAndShopJobsTest extends AppTest {
         tap(again, "咖啡");
         see(again, "云南小粒咖啡豆500g");
     }
+
+    @Test
+    public void anAddressIsEditedFromTheListAndKept() {
+        signIn(U1);
+        settle(() -> com.priririx.lixun.util.UserBaseUtils.getUserBean() != null);
+        MyAddRessActivity list = Robolectric.buildActivity(MyAddRessActivity.class).setup().get();
+        row(list, 0).findViewById(R.id.item_edit_img).performClick();
+        AddNewAddRessActivity edit = open(AddNewAddRessActivity.class);
+        see(edit, "修改地址");
+        assertEquals("林小寻", text(edit, R.id.new_name_edit));
+        assertEquals("广东省 广州市 天河区", text(edit, R.id.new_address_txt));
+        type(edit, R.id.new_name_edit, "林寻寻");
+        type(edit, R.id.new_detailaddress_edit, "体育西路2号");
+        click(edit, R.id.address_save_btn);
+        settle(edit::isFinishing);
+        assertEquals("保存成功", toast());
+        MyAddRessActivity again = Robolectric.buildActivity(MyAddRessActivity.class).setup().get();
+        settle(() -> texts(row(again, 0)).contains("林寻寻") && texts(row(again, 0)).contains("体育西路2号"));
+        assertTrue(((android.widget.CheckBox) row(again, 0).findViewById(R.id.item_check_box)).isChecked());
+    }
+
+    /** A refund the platform approved waits for the parcel: its number and courier are entered from the refund progress (tall screen: the stand-in layout stacks every view). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
+    public void aReturnParcelIsEnteredFromTheRefundProgress() {
+        signIn("13800138002");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.footer_vp)).setCurrentItem(1);
+        see(orders, "退款中");
+        tap(orders, "退款进度");
+        RefundActivity progress = open(RefundActivity.class);
+        see(progress, "退款中，待平台方确认收货");
+        see(progress, "请寄回商品");
+        assertEquals(View.GONE, progress.findViewById(R.id.upload).getVisibility());
+        click(progress, R.id.add_refund);
+        com.priririx.lixun.ui.me.activity.RefundFillActivity fill = open(com.priririx.lixun.ui.me.activity.RefundFillActivity.class);
+        see(fill, "收货人：阿杰");
+        click(fill, R.id.save_btn);
+        assertEquals("请填写快递单号", toast());
+        type(fill, R.id.oddNumbers, "YT9876543210");
+        click(fill, R.id.save_btn);
+        assertEquals("请选择快递公司", toast());
+        run(300);
+        click(fill, R.id.reason_ly);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        run(100);
+        ((View) find(popup, "圆通速递").getParent()).performClick();
+        click(fill, R.id.save_btn);
+        settle(fill::isFinishing);
+        assertEquals("提交成功", toast());
+        see(progress, "买家已寄回商品");
+        assertEquals(View.VISIBLE, progress.findViewById(R.id.upload).getVisibility());
+        RefundActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1992");
+        RefundActivity later = open(RefundActivity.class);
+        see(later, "圆通速递 YT9876543210");
+        see(later, "退款中，待平台方确认收货");
+        click(later, R.id.upload);
+        com.priririx.lixun.ui.me.activity.RefundFillActivity again = open(com.priririx.lixun.ui.me.activity.RefundFillActivity.class);
+        assertEquals("YT9876543210", text(again, R.id.oddNumbers));
+        assertEquals("圆通速递", text(again, R.id.select_reason_txt));
+    }
 }
