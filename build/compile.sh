@@ -11,11 +11,11 @@ FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$OUT" $T/aar $T/res
 CP=$(cat $T/classpath.txt)
 
-# Unpack each AAR once; its classes go onto the class path, its res to aapt2.
 # SmartRefreshLayout 2.x was built on the Support Library: jetify it once.
 J=$T/jetifier; jet=()
 for a in $T/aars/refresh-*.aar; do [ -f "$J/$(basename "$a")" ] || jet+=("$a" "$J/$(basename "$a")"); done
 [ ${#jet[@]} -eq 0 ] || java -cp "$J/*" build/Jetify.java "${jet[@]}" > /dev/null
+# Unpack each AAR once; its classes go onto the class path, its res to aapt2.
 pkgs=com.example.moduledemo:com.example.modulebase; libres=()
 for a in $T/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar); src=$a
