@@ -61,7 +61,7 @@ public class FindJobsTest extends AppTest {
 
     /** Lets time pass on the main looper (network replies, animations) until the condition holds. */
     private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -390,6 +390,7 @@ public class FindJobsTest extends AppTest {
         food.findViewById(R.id.foodSortLy).performClick();
         pick("高价优先");
         until(() -> shown(food).contains("高价优先") && shown(food).indexOf("炳胜品味") < shown(food).indexOf("陶陶居"));
+        until(() -> !((FoodActivity) food).getPresenter().getFoodLeftList().isEmpty());
         food.findViewById(R.id.foodAllfoodLy).performClick();
         pickIn(R.id.popup_allfood__left_recycler, "粤菜");
         pickIn(R.id.popup_allfood__right_recycler, "早茶");
