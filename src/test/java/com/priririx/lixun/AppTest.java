@@ -35,9 +35,13 @@ public abstract class AppTest {
         CourseRetrofit.setWxUrl(backend.url());
     }
 
+    /** Screens of a finished test are never destroyed, so each test gets a fresh app-wide EventBus without them. */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws ReflectiveOperationException {
         backend.stop();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds: network replies arrive on it. */

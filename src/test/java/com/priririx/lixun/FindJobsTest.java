@@ -361,7 +361,7 @@ public class FindJobsTest extends AppTest {
         see(play, "星聚会KTV（体育西店）", "Revolucion酒吧", "KTV", "酒吧");
         play.findViewById(R.id.play_sort_ly).performClick();
         pick("高价优先");
-        until(() -> shown(play).indexOf("Revolucion酒吧") < shown(play).indexOf("星聚会KTV"));
+        until(() -> shown(play).contains("星聚会KTV") && shown(play).indexOf("星聚会KTV") < shown(play).indexOf("Revolucion酒吧"));
         tap(play, "星聚会KTV（体育西店）");
         Activity venue = open(next());
         see(venue, "星聚会KTV（体育西店）", "包厢(2)", "小包厢", "大包厢");
@@ -388,8 +388,9 @@ public class FindJobsTest extends AppTest {
         Activity food = tile(R.id.head_food_ly);
         see(food, "陶陶居（第十甫店）");
         food.findViewById(R.id.foodSortLy).performClick();
-        pick("高价优先");
-        until(() -> shown(food).contains("高价优先") && shown(food).indexOf("炳胜品味") < shown(food).indexOf("陶陶居"));
+        pick("高评分店");
+        until(() -> shown(food).contains("高评分店") && shown(food).indexOf("陶陶居") < shown(food).indexOf("炳胜品味")
+                && shown(food).contains("陶陶居"));
         until(() -> !((FoodActivity) food).getPresenter().getFoodLeftList().isEmpty());
         food.findViewById(R.id.foodAllfoodLy).performClick();
         pickIn(R.id.popup_allfood__left_recycler, "粤菜");

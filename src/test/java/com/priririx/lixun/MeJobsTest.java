@@ -268,7 +268,7 @@ public class MeJobsTest extends AppTest {
         tapRow(profit.getWindow().getDecorView(), R.id.recycler1, 0, R.id.content);
         WithdrawalProgressActivity progress = follow(WithdrawalProgressActivity.class);
         waitFor(progress, "已转入尾号5678的银行卡");
-        assertEquals("已打款", text(progress, R.id.withdrawal_title_txt));
+        settle(() -> text(progress, R.id.withdrawal_title_txt).equals("已打款"));
         assertTrue(shown(progress).contains("收款银行：招商银行"));
     }
 
@@ -372,7 +372,7 @@ public class MeJobsTest extends AppTest {
         for (int i = 1; i <= 4; i++) {
             type(verify, R.id.money, wrong);
             verify.findViewById(R.id.ok_tv).performClick();
-            String n = String.valueOf(i);
+            String n = "错误" + i + "次";
             settle(() -> openDialog(verify) != null && seen(openDialog(verify)).contains(n));
         }
         type(verify, R.id.money, wrong);
