@@ -399,7 +399,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         check(r, R.id.check_box);
         type(r, R.id.register_phone_edit, phone);
         press(r, R.id.register_get_code_btn);
-        settle(() -> backend.codeFor(phone) != null);
+        settle(() -> backend.codeFor(phone) != null && String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("短信请求成功"));
         return r;
     }
 

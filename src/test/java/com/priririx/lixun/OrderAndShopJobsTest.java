@@ -422,7 +422,7 @@ public class OrderAndShopJobsTest extends AppTest {
         settle(fill::isFinishing);
         assertEquals("提交成功", toast());
         see(progress, "买家已寄回商品");
-        assertEquals(View.VISIBLE, progress.findViewById(R.id.upload).getVisibility());
+        settle(() -> progress.findViewById(R.id.upload).getVisibility() == View.VISIBLE);
         RefundActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1992");
         RefundActivity later = open(RefundActivity.class);
         see(later, "圆通速递 YT9876543210");
