@@ -17,6 +17,7 @@ import com.example.moduledframe.utils.spfkey.SPfUtil;
 
 import com.priririx.lixun.net.CourseRetrofit;
 import com.priririx.lixun.ui.me.login.RegisterActivity;
+import com.priririx.lixun.util.UserBaseUtils;
 
 import java.util.function.BooleanSupplier;
 
@@ -70,7 +71,8 @@ public abstract class AppTest {
         login.findViewById(R.id.register_get_code_btn).performClick();
         settle(() -> backend.codeFor(phone) != null);
         login.complete(backend.codeFor(phone));
-        settle(() -> SPfUtil.getInstance().getBoolean("ISSINGIN"));
+        settle(() -> SPfUtil.getInstance().getBoolean("ISSINGIN") && UserBaseUtils.getUserBean() != null
+                && phone.equals(UserBaseUtils.getUserBean().getUserDetail().getPhonenumber()));
     }
 
     /** Runs the main looper for a while, as a person waits for a screen to load. */

@@ -164,7 +164,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         home(R.id.today_tab);
         CaperDetailsActivity.Companion.startActivity(ctx(), releaseId, type);
         CaperDetailsActivity d = open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
-        settle(() -> text(d, R.id.caper_title_txt).length() > 0);
+        settle(() -> text(d, R.id.caper_title_txt).length() > 0 && d.getPresenter().getMSorter().getCurrPage() > 0); // details and comments
         return d;
     }
 
@@ -224,6 +224,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         type(l, R.id.numberOfPeople, "10");
         ((RadioButton) l.findViewById(R.id.radio_btn_free)).performClick();
         click(l, R.id.submit, "请选择活动类型");
+        settle(() -> !l.getMType().isEmpty());
         press(l, R.id.caper_type_ly);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("户外", text(l, R.id.caper_type_txt));

@@ -287,11 +287,13 @@ public class MeJobsTest extends AppTest {
         assertTrue(seen(dialog(w)).contains("0.6%"));
         dialog(w).findViewById(R.id.save_btn).performClick();
         VerifySMSActivity sms = follow(VerifySMSActivity.class);
-        settle(() -> backend.codeFor(ME) != null);
+        settle(() -> backend.codeFor(ME) != null && !profit.getPresenter().getMList().isEmpty());
+        Object shown = profit.getPresenter().getMList().get(0);
         type(sms, R.id.vet, backend.codeFor(ME));
         settle(sms::isFinishing);
         assertTrue(w.isFinishing());
-        settle(() -> text(profit, R.id.profit_count).equals("1050.50"));
+        settle(() -> text(profit, R.id.profit_count).equals("1050.50") 
+                && !profit.getPresenter().getMList().isEmpty() && profit.getPresenter().getMList().get(0) != shown);
         profit.findViewById(R.id.records).performClick();
         waitFor(profit, "5678");
     }
@@ -314,7 +316,7 @@ public class MeJobsTest extends AppTest {
         w.findViewById(R.id.ok_tv).performClick();
         dialog(w).findViewById(R.id.save_btn).performClick();
         VerifySMSActivity sms = follow(VerifySMSActivity.class);
-        settle(() -> backend.codeFor(ME) != null);
+        settle(() -> backend.codeFor(ME) != null && String.valueOf(toast()).matches("验证码：.*|发送成功"));
         String wrong = backend.codeFor(ME).equals("000000") ? "111111" : "000000";
         type(sms, R.id.vet, wrong);
         settle(() -> "验证码错误".equals(toast()));
@@ -323,7 +325,7 @@ public class MeJobsTest extends AppTest {
 
     /** Fills the add-card form (first bank of the picker) and sends it, up to the confirm dialog. */
     private static void addCard(AddBankActivity add, String no) {
-        run(300);
+        settle(() -> !add.getPresenter().getMNameList().isEmpty());
         add.findViewById(R.id.rl_bank).performClick();
         dialog(add).findViewById(R.id.save_tv).performClick();
         type(add, R.id.name, "林小寻");

@@ -179,6 +179,8 @@ public class MessageAndPostJobsTest extends AppTest {
         return out[0];
     }
 
+    private static String unread() { return fetch(o -> CourseRetrofit.getNoReadMessage(o, null)); }
+
     private static String details(String id) { return fetch(o -> CourseRetrofit.getDynamicallyDetails(o, id)); }
     private static String mine() { return fetch(o -> CourseRetrofit.getPageListTwo(o, 1, "1001", "1")); }
 
@@ -240,6 +242,7 @@ public class MessageAndPostJobsTest extends AppTest {
         assertEquals("回关 聊天", tv(row(rv, "周末去哪儿"), R.id.chat) + " " + tv(row(rv, "阿杰爱探店"), R.id.chat));
         row(rv, "周末去哪儿").findViewById(R.id.chat).performClick();
         settle(() -> toast().equals("关注成功") && tv(row(rv, "周末去哪儿"), R.id.chat).equals("聊天"));
+        settle(() -> unread().contains("\"followLastMessageCount\":0"));
         View hub = hub();
         settle(() -> tv(hub, R.id.tv_unRead1).equals("2"));
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead).getVisibility());
@@ -261,7 +264,8 @@ public class MessageAndPostJobsTest extends AppTest {
             ActivityController<ChatActivity> c = Robolectric.buildActivity(ChatActivity.class, i).setup();
             ChatActivity chat = c.get();
             assertEquals("阿杰爱探店", text(chat, R.id.textTitle));
-            settle(() -> text(chat, R.id.right_text).equals(step[0]));
+            int replied = chat.getColor(step[0].equals("屏蔽") ? R.color.content_text : R.color.color_FF1F1F); // set by the reply only
+            settle(() -> text(chat, R.id.right_text).equals(step[0]) && ((TextView) chat.findViewById(R.id.right_text)).getCurrentTextColor() == replied);
             click(chat, R.id.right_text);
             dialog(chat, "TextDetailsDialogFm").findViewById(R.id.complete).performClick();
             settle(() -> text(chat, R.id.right_text).equals(step[1]));
@@ -299,7 +303,7 @@ public class MessageAndPostJobsTest extends AppTest {
         tap(ca, "下次一起去");
         assertEquals(DynamicDetailsActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("1101", DynamicDetailsActivity.Companion.getMId());
-        run(500); // the screens' mark-as-read requests land
+        settle(() -> unread().contains("\"commentLastMessageCount\":0") && unread().contains("\"likeLastMessageCount\":0")); // the screens' mark-as-read requests land
         View hub = hub();
         settle(() -> tv(hub, R.id.tv_unRead).equals("1"));
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead1).getVisibility());

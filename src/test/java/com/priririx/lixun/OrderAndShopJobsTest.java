@@ -149,7 +149,7 @@ public class OrderAndShopJobsTest extends AppTest {
         settle(() -> "支付宝支付失败".equals(toast()));
         click(pay, R.id.jf_pay_rl);
         click(pay, R.id.pay_btn);
-        settle(() -> backend.codeFor(U1) != null);
+        settle(() -> backend.codeFor(U1) != null && String.valueOf(toast()).startsWith("短信请求成功"));
         ((EditText) shown(pay, InputCodeDialogFm.class).getDialog().findViewById(R.id.dialog_code_edit)).setText("000000".equals(backend.codeFor(U1)) ? "111111" : "000000");
         settle(() -> "验证码错误".equals(toast()));
         pay.onBackPressed();
@@ -176,7 +176,7 @@ public class OrderAndShopJobsTest extends AppTest {
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle(() -> com.example.moduledframe.utils.spfkey.SPfUtil.getInstance().getString("acper_type_list").length() > 0);
+        settle(() -> !String.valueOf(com.example.moduledframe.utils.spfkey.SPfUtil.getInstance().getString("acper_type_list")).matches("null|"));
         CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1302", 1);
         CaperDetailsActivity caper = open(CaperDetailsActivity.class);
         see(caper, "报名¥99");
@@ -333,6 +333,7 @@ public class OrderAndShopJobsTest extends AppTest {
         click(add, R.id.select_address_ly);
         shown(add, com.priririx.lixun.ui.dialog.ProvinceDialogFm.class).getDialog().findViewById(R.id.save_tv).performClick();
         String picked = text(add, R.id.new_address_txt) + "体育西路1号";
+        settle(() -> add.getPresenter().isNumber() > 0);
         click(add, R.id.address_save_btn);
         settle(add::isFinishing);
         see(list, picked);
@@ -346,9 +347,9 @@ public class OrderAndShopJobsTest extends AppTest {
         row(again, 1).findViewById(R.id.item_check_box).performClick();
         click(again, R.id.address_delete_btn);
         assertEquals("该地址为默认地址", toast());
+        run(300); // the delete request lands before the list is asked for again
         MyAddRessActivity last = Robolectric.buildActivity(MyAddRessActivity.class).setup().get();
         see(last, picked);
-        run(300);
         assertTrue(!seen(last).contains("天河路385号"));
     }
 
@@ -413,7 +414,7 @@ public class OrderAndShopJobsTest extends AppTest {
         type(fill, R.id.oddNumbers, "YT9876543210");
         click(fill, R.id.save_btn);
         assertEquals("请选择快递公司", toast());
-        run(300);
+        settle(() -> !fill.getMLabel().isEmpty());
         click(fill, R.id.reason_ly);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         run(100);
