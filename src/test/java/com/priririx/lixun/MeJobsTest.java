@@ -288,12 +288,12 @@ public class MeJobsTest extends AppTest {
         dialog(w).findViewById(R.id.save_btn).performClick();
         VerifySMSActivity sms = follow(VerifySMSActivity.class);
         settle(() -> backend.codeFor(ME) != null && !profit.getPresenter().getMList().isEmpty());
-        Object shown = profit.getPresenter().getMList().get(0);
+        Object firstRow = profit.getPresenter().getMList().get(0);
         type(sms, R.id.vet, backend.codeFor(ME));
         settle(sms::isFinishing);
         assertTrue(w.isFinishing());
-        settle(() -> text(profit, R.id.profit_count).equals("1050.50") 
-                && !profit.getPresenter().getMList().isEmpty() && profit.getPresenter().getMList().get(0) != shown);
+        settle(() -> text(profit, R.id.profit_count).equals("1050.50")
+                && !profit.getPresenter().getMList().isEmpty() && profit.getPresenter().getMList().get(0) != firstRow);
         profit.findViewById(R.id.records).performClick();
         waitFor(profit, "5678");
     }

@@ -303,7 +303,7 @@ public class MessageAndPostJobsTest extends AppTest {
         tap(ca, "下次一起去");
         assertEquals(DynamicDetailsActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("1101", DynamicDetailsActivity.Companion.getMId());
-        settle(() -> unread().contains("\"commentLastMessageCount\":0") && unread().contains("\"likeLastMessageCount\":0")); // the screens' mark-as-read requests land
+        settle(() -> { String n = unread(); return n.contains("\"commentLastMessageCount\":0") && n.contains("\"likeLastMessageCount\":0"); }); // the screens' mark-as-read requests land
         View hub = hub();
         settle(() -> tv(hub, R.id.tv_unRead).equals("1"));
         assertEquals(View.GONE, hub.findViewById(R.id.tv_unRead1).getVisibility());
