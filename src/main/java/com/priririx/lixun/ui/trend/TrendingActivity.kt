@@ -251,6 +251,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
             title_ed.setText(Editable.Factory.getInstance().newEditable(data.dynamicTitle))
             content_ed.setText(Editable.Factory.getInstance().newEditable(data.content))
             address_tv.setText(data.address)
+            mDataBean.address = data.address
             mDataBean.dynamicType = data.dynamicType
             mDataBean.albumArrays = data.albumArrays
             mDataBean.latitude = data.latitude
