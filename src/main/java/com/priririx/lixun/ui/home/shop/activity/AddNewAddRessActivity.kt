@@ -77,7 +77,7 @@ class AddNewAddRessActivity : BaseActivity<AddNewAddRessPresenter>(),
                 new_address_txt.text = mBean!!.province + " " + mBean!!.city + " " + mBean!!.region
                 new_address_txt.setTextColor(context.resources.getColor(R.color.color_black_85));
 
-                new_detailaddress_edit.setText(mBean!!.detailAddress)
+                new_detailaddress_edit.setText(mBean!!.detailAddress.removePrefix(new_address_txt.text))
             }
         }
 

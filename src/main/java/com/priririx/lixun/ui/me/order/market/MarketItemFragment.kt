@@ -73,7 +73,7 @@ class MarketItemFragment(val mStatus: String, val mOrderType: String) : BaseFrag
     // branches stop matching.
     override fun leftBtnClick(bean: OrderBean, text: String) {
         if (text == "评价") {
-            EvaluateActivity.startActivity(mContext, "")
+            EvaluateActivity.startActivity(mContext, bean.orderId)
         } else if (text == "退款进度") {
             RefundActivity.startActivity(mContext, bean.orderId)
         }
