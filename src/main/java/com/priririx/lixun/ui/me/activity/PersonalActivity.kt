@@ -68,8 +68,8 @@ class PersonalActivity : BaseActivity<PersonalPresenter>(), PersonalContract.Vie
 
     private fun pickImage(requestCode: Int) {
         RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            .subscribe {
-                if (it.granted) {
+            .all { it.granted }.subscribe { granted ->
+                if (granted) {
                     Matisse.from(this).choose(MimeType.ofImage()).showSingleMediaType(true).maxSelectable(1)
                         .addFilter(GifSizeFilter(320, 320)).thumbnailScale(0.85f).theme(R.style.Matisse_Dracula)
                         .imageEngine(GlideEngine()).forResult(requestCode)
