@@ -9,6 +9,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -94,8 +97,9 @@ class Account {
         b.on("POST", "lxapp/member/idcard/mine", r -> all(b.where("idcards", c -> s(c, "userId").equals(r.uid()))));
         b.on("POST", "lxapp/member/idcard/addOrEdit", r -> {
             JsonObject c = r.q("cardId") == null ? null : b.first("idcards", x -> s(x, "cardId").equals(r.q("cardId")) && s(x, "userId").equals(r.uid()));
-            if (c == null) c = b.add("idcards", "cardId", obj("userId", r.uid()));
+            if (c == null) c = obj("userId", r.uid());
             idcard(b, c, r.body);
+            if (!c.has("cardId")) b.add("idcards", "cardId", c);
             return "提交成功";
         });
         b.on("POST", "lxapp/member/idcard/edit", r -> {
@@ -129,7 +133,7 @@ class Account {
                     "accountName", r.q("accountName"), "withdrawalAmount", money, "status", "0", "approverDescription", ""));
             w.addProperty("profitTime", s(w, "createTime"));
             log(b, s(w, "withdrawId"), "0", "提现申请已提交", "等待平台审核");
-            bill(b, r.uid(), "提现", "3", s(w, "bankName"), -money, s(w, "withdrawId"));
+            bill(b, r.uid(), "提现", "2", "1", s(w, "bankName"), money, s(w, "withdrawId"));
             return true;
         });
 
@@ -251,9 +255,12 @@ class Account {
         b.add("logs", "logId", obj("businessId", businessId, "status", status, "title", title, "remark", remark, "discountReason", ""));
     }
 
-    /** billType: 1 商城订单 2 商城退款 3 提现 4 消费 5 退款 6 活动订单 7 活动退款. */
-    static void bill(Backend b, String userId, String name, String billType, String storeName, double amount, String orderNo) {
-        b.add("bills", "billId", obj("userId", userId, "platform", "1", "billType", billType, "goodName", name, "storeName", storeName,
+    /**
+     * A bill in MeBillAdapter's terms, the amount unsigned (the adapter adds the sign): platform 1 the mall (billType 1 order,
+     * 3 refund), 2 stores and money (1 提现, 2 消费, 3 退款), 3 activities (1 order, 3 refund).
+     */
+    static void bill(Backend b, String userId, String name, String platform, String billType, String storeName, double amount, String orderNo) {
+        b.add("bills", "billId", obj("userId", userId, "platform", platform, "billType", billType, "goodName", name, "storeName", storeName,
                 "remark", name, "invoiceAmount", money(amount), "orderNo", orderNo));
     }
 
@@ -263,12 +270,21 @@ class Account {
         p.addProperty("pointsNo", s(p, "pointsId"));
     }
 
+    /** Checks the number before the row changes; the card is valid from today for 5, 10 or 20 years by the holder's age, from 46 for good. */
     private static void idcard(Backend b, JsonObject c, JsonObject body) {
-        for (String k : new String[]{"cardName", "cardNo", "startTime", "endTime"})
+        String no = body.has("cardNo") ? s(body, "cardNo") : s(c, "cardNo");
+        LocalDate born, today = LocalDate.now();
+        try {
+            born = LocalDate.parse(no.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) { born = null; }
+        if (!no.matches("\\d{17}[\\dXx]") || born == null) throw new Fail(500, "身份证号码格式不正确");
+        for (String k : new String[]{"cardName", "cardNo"})
             if (body.has(k)) c.add(k, body.get(k));
         for (String k : new String[]{"positive", "opposite"})
-            if (body.has(k)) c.addProperty(k, b.fileIds.getOrDefault(s(body, k).replace("'", ""), s(body, k)));
-        if (!s(c, "cardNo").matches("\\d{17}[\\dXx]")) throw new Fail(500, "身份证号码格式不正确");
+            c.addProperty(k, body.has(k) ? b.fileIds.getOrDefault(s(body, k).replace("'", ""), s(body, k)) : s(c, k));
+        int age = Period.between(born, today).getYears();
+        c.addProperty("startTime", today.toString());
+        c.addProperty("endTime", age >= 46 ? "长期" : today.plusYears(age < 16 ? 5 : age < 26 ? 10 : 20).toString());
         c.addProperty("createName", s(c, "cardName"));
         c.addProperty("approveReason", "");
         c.addProperty("status", "1");

@@ -103,6 +103,14 @@ public class Backend {
         return null;
     }
 
+    /** The evidence pictures kept with an order's refund application, as the platform reviewing it receives them. */
+    public synchronized List<String> refundAlbums(String orderId) {
+        List<String> out = new ArrayList<>();
+        JsonObject o = first("orders", x -> s(x, "orderId").equals(orderId));
+        if (o != null && o.has("refundAlbums")) for (JsonElement e : o.getAsJsonArray("refundAlbums")) out.add(e.getAsString());
+        return out;
+    }
+
     private void load() throws Exception {
         try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();

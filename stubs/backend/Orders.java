@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.net.URLEncoder;
 import java.util.*;
@@ -41,7 +42,7 @@ class Orders {
             String attr = r.q("goodsAttr") == null ? "" : r.q("goodsAttr");
             JsonObject c = b.first("cart", x -> s(x, "userId").equals(r.uid()) && s(x, "goodsId").equals(s(p, "productId")) && s(x, "goodsAttr").equals(attr));
             if (c == null) c = b.add("cart", "cartId", obj("userId", r.uid(), "goodsId", s(p, "productId"), "goodsName", s(p, "productName"),
-                    "goodsImage", p.getAsJsonArray("albumArrays").get(0).getAsString(), "goodsAttr", attr, "specsValue", attr,
+                    "goodsImage", p.getAsJsonArray("albumArrays").get(0).getAsString(), "goodsAttr", attr, "specsValue", specs(attr),
                     "merchantId", s(p, "merchantId"), "type", "0", "price", d(p, "promotionPrice"), "quantity", 0));
             c.addProperty("quantity", (int) d(c, "quantity") + r.num("quantity", 1));
             return "加入购物车成功";
@@ -117,7 +118,8 @@ class Orders {
             o.addProperty("status", "2");
             o.addProperty("payType", "3");
             Account.log(b, s(o, "orderId"), "2", "支付成功", "积分支付" + d(o, "orderAmount"));
-            Account.bill(b, r.uid(), s(o, "orderName"), in("0,7", s(o, "orderType")) ? "1" : "4", s(o, "storeName"), -d(o, "orderAmount"), s(o, "orderNo"));
+            boolean mall = in("0,7", s(o, "orderType"));
+            Account.bill(b, r.uid(), s(o, "orderName"), mall ? "1" : "2", mall ? "1" : "2", s(o, "storeName"), d(o, "orderAmount"), s(o, "orderNo"));
             return true;
         });
         b.on("POST", "lxapp/activity/registration/{registrId}/{code}", r -> {
@@ -125,7 +127,7 @@ class Orders {
             payPoints(b, r.me(), r.p(1), d(g, "orderAmount"), s(g, "orderName"));
             JsonObject reg = b.find("registrations", "registrId", r.p(0));
             reg.addProperty("status", "1");
-            Account.bill(b, r.uid(), s(g, "orderName"), "6", "", -d(g, "orderAmount"), r.p(0));
+            Account.bill(b, r.uid(), s(g, "orderName"), "3", "1", "", d(g, "orderAmount"), r.p(0));
             return true;
         });
 
@@ -230,6 +232,14 @@ class Orders {
         return out;
     }
 
+    /** The spec text the goods page shows for a goodsAttr (the chosen values as a JSON array): the values joined by 、. */
+    static String specs(String attr) {
+        if (!attr.startsWith("[")) return attr;
+        List<String> values = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(attr).getAsJsonArray()) values.add(s(e.getAsJsonObject(), "specsValue"));
+        return String.join("、", values);
+    }
+
     /** Mall postage: free from 99 yuan of goods. */
     static double freight(double goods) { return goods >= 99 || goods == 0 ? 0 : 10; }
 
@@ -253,6 +263,9 @@ class Orders {
         v.addProperty("consigneeAddress", s(o, "shipAddress"));
         JsonArray items = o.getAsJsonArray("ordersItemsVOS");
         if (items.size() > 0) v.addProperty("goodId", s(items.get(0).getAsJsonObject(), "goodId"));
+        double goods = 0;
+        for (JsonElement e : items) goods += d(e.getAsJsonObject(), "goodPrice") * d(e.getAsJsonObject(), "goodNum");
+        v.addProperty("seckillPrice", money(goods)); // the goods amount, under the name MarketOrderDetailsActivity reads
         return v;
     }
 
