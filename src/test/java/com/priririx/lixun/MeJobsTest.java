@@ -169,6 +169,13 @@ public class MeJobsTest extends AppTest {
         PersonalActivity p = follow(PersonalActivity.class);
         settle(() -> text(p, R.id.nick_name).equals("林小寻"));
         assertEquals("未认证", text(p, R.id.real_name_certified));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        p.findViewById(R.id.rl_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int pickers = 0;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult i; (i = shadowOf(p).getNextStartedActivityForResult()) != null; )
+            if (i.intent.getComponent() == null) pickers++;
+        assertEquals("the avatar picker opens once", 1, pickers);
         p.findViewById(R.id.realname).performClick();
         RealnameActivity real = follow(RealnameActivity.class);
         type(real, R.id.name, "林小寻");
@@ -177,6 +184,9 @@ public class MeJobsTest extends AppTest {
         settle(real::isFinishing);
         assertEquals(RealnameSucActivity.class.getName(), next().getComponent().getClassName());
         settle(() -> text(p, R.id.real_name_certified).equals("已认证"));
+        p.findViewById(R.id.realname).performClick();
+        RealnameActivity again = follow(RealnameActivity.class);
+        settle(() -> text(again, R.id.time).startsWith(java.time.LocalDate.now().toString().replace('-', '.') + "-"));
         p.findViewById(R.id.referrer_rl).performClick();
         ReferrerActivity ref = follow(ReferrerActivity.class);
         type(ref, R.id.content, "LX1003");
@@ -208,6 +218,12 @@ public class MeJobsTest extends AppTest {
         real.findViewById(R.id.ok_tv).performClick();
         settle(() -> "身份证号码格式不正确".equals(toast()));
         assertFalse(real.isFinishing());
+        PersonalActivity p = open(PersonalActivity.class, new Intent());
+        settle(() -> text(p, R.id.nick_name).equals("林小寻"));
+        assertEquals("未认证", text(p, R.id.real_name_certified));
+        p.findViewById(R.id.realname).performClick();
+        RealnameActivity again = follow(RealnameActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ok_tv).getVisibility());
     }
 
     @Test
@@ -226,10 +242,11 @@ public class MeJobsTest extends AppTest {
         MeFragment me = meTab();
         me.requireView().findViewById(R.id.ll_bill).performClick();
         MeBillActivity bill = follow(MeBillActivity.class);
-        waitFor(bill, "立寻无线蓝牙耳机");
-        assertFalse(shown(bill).contains("经典早茶双人餐"));
+        waitFor(bill, "立寻无线蓝牙耳机 — 商城订单");
+        assertTrue(shown(bill).contains("\n-149.0\n"));
+        assertFalse(shown(bill).contains("陶陶居（第十甫店）"));
         pickMonth(bill, 11);
-        waitFor(bill, "经典早茶双人餐");
+        waitFor(bill, "陶陶居（第十甫店） — 消费");
         assertEquals("2026年11月", text(bill, R.id.time));
         assertFalse(shown(bill).contains("立寻无线蓝牙耳机"));
         me.requireView().findViewById(R.id.ll_integral).performClick();
@@ -296,6 +313,9 @@ public class MeJobsTest extends AppTest {
                 && !profit.getPresenter().getMList().isEmpty() && profit.getPresenter().getMList().get(0) != firstRow);
         profit.findViewById(R.id.records).performClick();
         waitFor(profit, "5678");
+        MeBillActivity bill = open(MeBillActivity.class, new Intent());
+        waitFor(bill, "招商银行 — 提现");
+        assertTrue(shown(bill).contains("\n-200.0\n"));
     }
 
     @Test

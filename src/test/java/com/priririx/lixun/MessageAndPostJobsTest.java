@@ -2,6 +2,7 @@ package com.priririx.lixun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -136,7 +138,7 @@ public class MessageAndPostJobsTest extends AppTest {
     }
 
     /** Picks n new pictures in the system picker the screen opened for a result. */
-    private static void pick(Activity a, int n) throws Exception {
+    static void pick(Activity a, int n) throws Exception {
         ClipData clip = null;
         for (int i = 0; i < n; i++) {
             File f = new File(a.getCacheDir(), "pic" + System.nanoTime() + ".png");
@@ -322,11 +324,18 @@ public class MessageAndPostJobsTest extends AppTest {
         assertTrue(mine, mine.contains("周末爬山") && mine.contains(".png|8x8") && mine.contains(".png|9x8"));
     }
 
+    /** A draft with two pictures and an address reopens with both and publishes both. */
     @Test
     public void aDraftIsSavedOnLeavingAndReopenedFromThePostButton() throws Exception {
         signInMe();
         TrendingActivity t = newPost();
         type(t, R.id.title_ed, "草稿标题");
+        click(t, R.id.add_address);
+        AddAddressActivity addr = openNext(AddAddressActivity.class);
+        type(addr, R.id.content_str, "太古");
+        click(addr, R.id.search_tv);
+        settle(() -> list(addr).contains("太古汇"));
+        tap(addr, "太古汇");
         click(t, R.id.layoutBack);
         dialog(t, "TextDetailsDialogFm").findViewById(R.id.complete).performClick();
         assertTrue(t.isFinishing());
@@ -336,7 +345,18 @@ public class MessageAndPostJobsTest extends AppTest {
         dialog(main, "PostingDialogFm").findViewById(R.id.draft).performClick();
         TrendingActivity again = openNext(TrendingActivity.class);
         assertEquals("草稿标题", text(again, R.id.title_ed));
-        assertEquals(3, ((RecyclerView) again.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+        assertEquals("太古汇", text(again, R.id.address_tv));
+        RecyclerView grid = again.findViewById(R.id.mRecyclerView);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        layout(grid);
+        for (int i = 0; i < 2; i++) assertNotNull(((ImageView) grid.getChildAt(i).findViewById(R.id.item_img)).getDrawable());
+        type(again, R.id.content_ed, "草稿内容");
+        click(again, R.id.ok_tv);
+        settle(() -> toast().equals("发布成功"));
+        String id = JsonParser.parseString(mine()).getAsJsonObject().getAsJsonArray("rows").get(0).getAsJsonObject().get("dynamicId").getAsString();
+        JsonObject saved = JsonParser.parseString(details(id)).getAsJsonObject();
+        assertEquals("太古汇", saved.get("address").getAsString());
+        assertEquals(2, saved.getAsJsonArray("albumArrays").size());
     }
 
     @Test

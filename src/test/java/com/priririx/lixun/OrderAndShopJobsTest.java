@@ -115,6 +115,9 @@ public class OrderAndShopJobsTest extends AppTest {
         StoreOrderDetailsActivity details = open(StoreOrderDetailsActivity.class);
         settle(() -> seen(details).contains("经典早茶双人餐"));
         assertTrue(seen(details).contains("待消费"));
+        com.priririx.lixun.ui.me.activity.MeBillActivity bills = Robolectric.buildActivity(com.priririx.lixun.ui.me.activity.MeBillActivity.class).setup().get();
+        see(bills, "陶陶居（第十甫店） — 消费");
+        see(bills, "\n-236.0\n");
     }
 
     /** The first visible view showing exactly this text, as a person finds a button in a list row. */
@@ -223,12 +226,27 @@ public class OrderAndShopJobsTest extends AppTest {
         see(centre, "已评价");
     }
 
+    /** The left 评价 of a shipped mall order's row (待收货) opens the evaluation centre with that order's goods. */
     @Test
-    public void aParcelIsTrackedAndARefundIsAppliedForAndSentBack() {
+    public void aShippedMallOrdersRowRatingListsItsGoods() {
+        signIn(U1);
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.footer_vp)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.market_vp)).setCurrentItem(3);
+        tap(orders, "评价");
+        EvaluateActivity centre = open(EvaluateActivity.class);
+        see(centre, "立寻无线蓝牙耳机");
+    }
+
+    /** Market details show the goods amount; the refund application carries two evidence pictures the backend keeps. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // picked pictures are decoded
+    public void aParcelIsTrackedAndARefundIsAppliedForAndSentBack() throws Exception {
         signIn(U1);
         MarketOrderDetailsActivity details = Robolectric.buildActivity(MarketOrderDetailsActivity.class,
                 new Intent().putExtra("orderId", "1991").putExtra("status", "3").putExtra("orderType", "0")).setup().get();
         see(details, "SF1234567890");
+        see(details, "商品金额：¥149.0");
         click(details, R.id.order_look_courier_txt);
         LogisticsTrackActivity track = open(LogisticsTrackActivity.class);
         see(track, "快递员正在派送");
@@ -248,8 +266,13 @@ public class OrderAndShopJobsTest extends AppTest {
         ((androidx.recyclerview.widget.RecyclerView) reasons.getDialog().findViewById(R.id.dialog_recycler)).getChildAt(0).findViewById(R.id.content).performClick();
         assertEquals("计划有变，不想要了", ((TextView) apply.findViewById(R.id.select_reason_txt)).getText().toString());
         type(apply, R.id.apply_refund_edit, "不想要了");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        row(apply, 0).findViewById(R.id.content).performClick();
+        MessageAndPostJobsTest.pick(apply, 2);
         click(apply, R.id.apply_refund_btn);
         settle(apply::isFinishing);
+        java.util.List<String> kept = backend.refundAlbums("1991");
+        assertTrue(kept.toString(), kept.size() == 2 && kept.get(0).endsWith(".png|8x8") && kept.get(1).endsWith(".png|9x8"));
         RefundActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1991");
         RefundActivity progress = open(RefundActivity.class);
         see(progress, "退款审核中");
@@ -294,6 +317,14 @@ public class OrderAndShopJobsTest extends AppTest {
         click(cart, R.id.shopping_buy_btn);
         MarketSubmitOrderActivity form = open(MarketSubmitOrderActivity.class);
         see(form, "天河路385号太古汇1座10楼");
+        androidx.recyclerview.widget.RecyclerView lines = form.findViewById(R.id.recycler);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder line = lines.getAdapter().createViewHolder(lines, 0);
+        lines.getAdapter().bindViewHolder(line, 0);
+        assertEquals("中细研磨", ((TextView) line.itemView.findViewById(R.id.item_style_txt)).getText().toString());
+        click(form, R.id.explain_ll);
+        click(form, R.id.notice_ll);
+        see(form, "付款后48小时内发货");
+        see(form, "签收后7天内可申请退货");
         assertEquals("204.00", ((TextView) form.findViewById(R.id.bottom_total_rpice_txt)).getText().toString());
         click(form, R.id.submit_btn);
         OrderPayActivity pay = open(OrderPayActivity.class);
@@ -391,6 +422,14 @@ public class OrderAndShopJobsTest extends AppTest {
         MyAddRessActivity again = Robolectric.buildActivity(MyAddRessActivity.class).setup().get();
         settle(() -> texts(row(again, 0)).contains("林寻寻") && texts(row(again, 0)).contains("体育西路2号"));
         assertTrue(((android.widget.CheckBox) row(again, 0).findViewById(R.id.item_check_box)).isChecked());
+        row(again, 0).findViewById(R.id.item_edit_img).performClick();
+        AddNewAddRessActivity twice = open(AddNewAddRessActivity.class);
+        assertEquals("体育西路2号", text(twice, R.id.new_detailaddress_edit));
+        click(twice, R.id.address_save_btn);
+        settle(twice::isFinishing);
+        MyAddRessActivity last = Robolectric.buildActivity(MyAddRessActivity.class).setup().get();
+        settle(() -> texts(row(last, 0)).contains("广东省 广州市 天河区体育西路2号"));
+        assertTrue(!texts(row(last, 0)).contains("天河区广东省"));
     }
 
     /** A refund the platform approved waits for the parcel: its number and courier are entered from the refund progress (tall screen: the stand-in layout stacks every view). */
