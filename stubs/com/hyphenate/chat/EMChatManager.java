@@ -1,9 +1,11 @@
-// Stand-in for the Hyphenate chat SDK's chat manager: each signed-in user's conversations kept in memory.
+// Stand-in for the Hyphenate chat SDK's chat manager: each user's conversations kept in memory; a sent message also lands
+// in the recipient's conversation, passed to the listeners at once when the recipient is signed in, else at their next login.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -12,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
     private final Map<String, Map<String, EMConversation>> conversationsByUser = new HashMap<>();
+    private final Map<String, List<EMMessage>> offlineByUser = new HashMap<>();
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
 
     public void addMessageListener(EMMessageListener listener) {
@@ -27,7 +30,10 @@ public class EMChatManager {
     }
 
     private synchronized Map<String, EMConversation> userConversations() {
-        String user = EMClient.getInstance().getCurrentUser();
+        return userConversations(EMClient.getInstance().getCurrentUser());
+    }
+
+    private synchronized Map<String, EMConversation> userConversations(String user) {
         Map<String, EMConversation> map = conversationsByUser.get(user);
         if (map == null) {
             map = new HashMap<>();
@@ -45,7 +51,10 @@ public class EMChatManager {
     }
 
     private synchronized void store(EMMessage message) {
-        Map<String, EMConversation> map = userConversations();
+        store(userConversations(), message);
+    }
+
+    private synchronized void store(Map<String, EMConversation> map, EMMessage message) {
         EMConversation conversation = map.get(message.conversationId());
         if (conversation == null) {
             conversation = new EMConversation(message.conversationId());
@@ -65,6 +74,26 @@ public class EMChatManager {
         message.setStatus(EMMessage.Status.SUCCESS);
         EMCallBack callback = message.getMessageStatusCallback();
         if (callback != null) callback.onSuccess();
+        EMMessage received = message.receivedCopy();
+        if (message.getTo().equals(EMClient.getInstance().getCurrentUser())) {
+            receiveMessage(received);
+            return;
+        }
+        synchronized (this) {
+            store(userConversations(message.getTo()), received);
+            List<EMMessage> offline = offlineByUser.get(message.getTo());
+            if (offline == null) offlineByUser.put(message.getTo(), offline = new ArrayList<>());
+            offline.add(received);
+        }
+    }
+
+    /** At login the server hands over the messages that arrived while the user was away, as received messages. */
+    void deliverOffline(String user) {
+        List<EMMessage> messages;
+        synchronized (this) {
+            messages = offlineByUser.remove(user);
+        }
+        if (messages != null) for (EMMessageListener l : messageListeners) l.onMessageReceived(messages);
     }
 
     /** Delivers an incoming message: stored unread in its conversation, then passed to the message listeners. */

@@ -46,6 +46,7 @@ public class EMClient {
         EMLog.d("EMClient", "login " + userName);
         callback.onSuccess();
         for (EMConnectionListener l : connectionListeners) l.onConnected();
+        chatManager.deliverOffline(userName);
     }
 
     public void logout(boolean unbindToken) {

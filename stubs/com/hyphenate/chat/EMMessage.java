@@ -50,6 +50,14 @@ public class EMMessage {
         return new EMMessage(Type.TXT, Direct.RECEIVE, from, EMClient.getInstance().getCurrentUser(), new EMTextMessageBody(content));
     }
 
+    /** The recipient's copy of a sent message: received and unread, same content and attributes. */
+    EMMessage receivedCopy() {
+        EMMessage copy = new EMMessage(type, Direct.RECEIVE, from, to, body);
+        copy.ext.putAll(ext);
+        copy.status = Status.SUCCESS;
+        return copy;
+    }
+
     public void setAttribute(String key, String value) { ext.put(key, value); }
     public void setAttribute(String key, JSONObject value) { ext.put(key, value); }
 
