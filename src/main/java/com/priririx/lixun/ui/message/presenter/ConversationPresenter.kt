@@ -3,17 +3,16 @@ package com.priririx.lixun.ui.message.presenter
 import com.example.moduledframe.mvpbase.presenter.BasePresenter
 import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
+import com.hyphenate.chat.EMClient
+import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo
 import com.priririx.lixun.net.CourseRetrofit
-import com.priririx.lixun.ui.me.bean.RowsBean
-import com.priririx.lixun.ui.message.bean.FriendsBean
 import com.priririx.lixun.ui.message.bean.NotMessageBean
 import com.priririx.lixun.ui.message.contract.ConversationContract
 
 /**
- * 消息：未读数（关注、评论、赞）与好友列表
+ * 消息：未读数（关注、评论、赞）与聊天会话列表
  */
 class ConversationPresenter : BasePresenter<ConversationContract.View>() {
-    var mList: MutableList<FriendsBean> = mutableListOf()
 
     //未读消息数
     fun getNoReadMessage(userId: String) {
@@ -28,20 +27,16 @@ class ConversationPresenter : BasePresenter<ConversationContract.View>() {
         }, userId)
     }
 
-    //好友列表
-    fun getFriendsList(userId: String) {
-        CourseRetrofit.getFriendsFragmentList(object : DefaultObserver<RowsBean<List<FriendsBean>>>() {
-            override fun onSuccess(result: ResponseResult<RowsBean<List<FriendsBean>>>?) {
-                if (isViewActive()) {
-                    mList.clear()
-                    mList.addAll(result!!.data.rows)
-                    view.onFriendsSuccess(result.code, result.message, result.data.rows)
-                }
+    //会话列表：聊天SDK中当前用户的会话，最新的在前，逐条交给视图
+    fun getConversations() {
+        EMClient.getInstance().chatManager().allConversations.values
+            .filter { it.lastMessage != null }
+            .sortedByDescending { it.lastMessage.msgTime }
+            .forEach {
+                val info = EaseConversationInfo()
+                info.info = it
+                info.timestamp = it.lastMessage.msgTime
+                if (isViewActive()) view.onSystemSuccess(info)
             }
-
-            override fun onException(code: Int, eMsg: String?) {
-                if (isViewActive()) view.onFailt(code, eMsg)
-            }
-        }, 1, userId)
     }
 }

@@ -6,11 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.example.moduledframe.base.BaseFragment
+import com.example.moduledframe.utils.EventEntity
 import com.example.moduledframe.utils.ToastUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.priririx.lixun.R
+import com.priririx.lixun.contract.Constant
+import com.priririx.lixun.ui.message.activity.FriendsActivity
 import com.priririx.lixun.ui.message.adapter.FriendsAdapter
 import com.priririx.lixun.ui.message.bean.FriendsBean
 import com.priririx.lixun.ui.message.contract.FriendsFragmentContract
@@ -54,5 +57,21 @@ class FriendsFragment : BaseFragment<FriendsFragmentPresenter>(), FriendsFragmen
         refreshLayout?.finishRefresh()
     }
 
-    override fun backPosition(position: FriendsBean) {}
+    //登录后重新加载，退出登录后清空
+    override fun onEvent(eventEntity: EventEntity?) {
+        super.onEvent(eventEntity)
+        val code = eventEntity!!.code
+        if (code == Constant.login_Success || code == Constant.VX_LOGIN_CODE) {
+            presenter.mSorter!!.resetCurrPage()
+            presenter.getFriendsList()
+        } else if (code == Constant.logout_Success) {
+            presenter.mList.clear()
+            mAdapter!!.notifyDataSetChanged()
+            txtName.text = ""
+        }
+    }
+
+    override fun backPosition(position: FriendsBean) {
+        FriendsActivity.startActivity(mContext, position.friendId)
+    }
 }
