@@ -56,8 +56,8 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.MyViewHolder> {
         holder.time.setText(s)
         if(bean.friendAvatar!=null){
             // 头像地址取"|"之前的部分
-            var mlist=bean.ownerAvatar
-            // ownerAvatar must contain "|". Only the part before it is loaded, as a circular
+            var mlist=bean.friendAvatar
+            // friendAvatar must contain "|". Only the part before it is loaded, as a circular
             // image.
             var indexOf = mlist.indexOf("|")
             var substring = mlist.substring(0, indexOf)
