@@ -7,6 +7,7 @@ public class FabulousBean {
     private String name;
     private String likeType;
     private String count;
+    private String targetId;
     private List<String> albumArrays = new ArrayList<>();
 
     public String getName() { return name; }
@@ -15,6 +16,8 @@ public class FabulousBean {
     public void setLikeType(String likeType) { this.likeType = likeType; }
     public String getCount() { return count; }
     public void setCount(String count) { this.count = count; }
+    public String getTargetId() { return targetId; }
+    public void setTargetId(String targetId) { this.targetId = targetId; }
     public List<String> getAlbumArrays() { return albumArrays; }
     public void setAlbumArrays(List<String> albumArrays) { this.albumArrays = albumArrays; }
 }

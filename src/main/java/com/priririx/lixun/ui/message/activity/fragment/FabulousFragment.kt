@@ -16,6 +16,7 @@ import com.priririx.lixun.ui.message.adapter.FabulousAdapter
 import com.priririx.lixun.ui.message.bean.FabulousBean
 import com.priririx.lixun.ui.message.contract.FabulousContract
 import com.priririx.lixun.ui.message.presenter.FabulousPresenter
+import com.priririx.lixun.ui.trend.DynamicDetailsActivity
 import kotlinx.android.synthetic.main.fragment_fabulous.*
 
 /**
@@ -68,7 +69,10 @@ class FabulousFragment : BaseFragment<FabulousPresenter>(), FabulousContract.Vie
         refreshLayout?.finishLoadMore()
     }
 
-    override fun backPosition(position: FabulousBean) {}
+    //打开被赞或收藏的动态
+    override fun backPosition(position: FabulousBean) {
+        DynamicDetailsActivity.startActivity(mContext, position.targetId)
+    }
 
     companion object {
         fun newInstance(type: String) = FabulousFragment().apply {
