@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -29,8 +31,13 @@ import com.example.moduledframe.net.interceptor.DefaultObserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.example.moduledframe.utils.spfkey.SPfUtil;
 import com.priririx.lixun.net.CourseRetrofit;
 import com.priririx.lixun.ui.home.find.activity.life.LifeDetailsActivity;
+import com.priririx.lixun.ui.me.login.CompleteActivity;
+import com.priririx.lixun.ui.me.login.LoginActivity;
+import com.priririx.lixun.ui.me.login.RegisterActivity;
+import com.priririx.lixun.ui.me.settings.SettingsActivity;
 import com.priririx.lixun.ui.message.activity.*;
 import com.priririx.lixun.ui.message.activity.fragment.FabulousFragment;
 import com.priririx.lixun.ui.message.activity.fragment.FriendsFragment;
@@ -51,7 +58,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** MS1-MS6 messages and TR1-TR6 posts, from the screens that start them; signed in as 林小寻 (1001). */
 @RunWith(RobolectricTestRunner.class)
@@ -197,11 +206,15 @@ public class MessageAndPostJobsTest extends AppTest {
         MainActivity main = screen(MainActivity.class);
         ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
         View hub = fragment(main, ConversationFragment.class).requireView();
-        settle(() -> tv(hub, R.id.tv_unRead).equals("1") && list(hub.findViewById(R.id.recycler)).contains("周末去哪儿"));
+        settle(() -> tv(hub, R.id.tv_unRead).equals("1"));
         assertEquals("1 2 2", tv(hub, R.id.tv_unRead) + " " + tv(hub, R.id.tv_unRead1) + " " + tv(hub, R.id.tv_unRead2));
-        assertTrue(list(hub.findViewById(R.id.recycler)).contains("阿杰爱探店"));
         View friends = fragment(main, FriendsFragment.class).requireView();
         settle(() -> tv(friends, R.id.txtName).equals("好友(2)"));
+        assertTrue(list(friends.findViewById(R.id.recycler)).contains("阿杰爱探店"));
+        row(friends.findViewById(R.id.recycler), "周末去哪儿").findViewById(R.id.content).performClick();
+        Intent page = next();
+        assertEquals(FriendsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1003", page.getStringExtra("friendId"));
         int[] entries = {R.id.follow_rl, R.id.comment_rl, R.id.marshalling_rl, R.id.add_friends};
         Class<?>[] screens = {FollowActivity.class, CommentActivity.class, FabulousActivity.class, AddFriendsActivity.class};
         for (int i = 0; i < entries.length; i++) {
@@ -253,6 +266,63 @@ public class MessageAndPostJobsTest extends AppTest {
         Robolectric.buildActivity(ChatActivity.class, chat).setup().destroy();
     }
 
+    /** A new member without an avatar, whom 林小寻 follows and sends two messages; both hubs follow sign-in and sign-out. */
+    @Test
+    public void chatMessagesReachTheOtherMembersHubAndOpenFromIt() {
+        RegisterActivity r = screen(RegisterActivity.class);
+        ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
+        type(r, R.id.register_phone_edit, "13900002222");
+        click(r, R.id.register_get_code_btn);
+        settle(() -> backend.codeFor("13900002222") != null);
+        r.complete(backend.codeFor("13900002222"));
+        settle(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CompleteActivity c = openNext(CompleteActivity.class);
+        type(c, R.id.complete_name_txt, "小白");
+        click(c, R.id.complete_sure_btn);
+        settle(c::isFinishing);
+        signInMe();
+        AddFriendsActivity a = screen(AddFriendsActivity.class);
+        type(a, R.id.content_str, "小白");
+        click(a, R.id.search_tv);
+        settle(() -> list(a).contains("小白"));
+        tap(a, "小白");
+        FriendsActivity page = openNext(FriendsActivity.class);
+        settle(() -> text(page, R.id.txt_name).equals("小白"));
+        click(page, R.id.followTv);
+        settle(() -> text(page, R.id.followTv).equals("已关注"));
+        click(page, R.id.chat_Tv);
+        ActivityController<ChatActivity> sent = Robolectric.buildActivity(ChatActivity.class, next()).setup();
+        for (String m : new String[] {"在吗", "周六去喝早茶"}) {
+            ViewGroup bar = (ViewGroup) ((ViewGroup) sent.get().getSupportFragmentManager().findFragmentByTag("chat").requireView()).getChildAt(1);
+            ((EditText) bar.getChildAt(2)).setText(m);
+            bar.getChildAt(3).performClick();
+        }
+        sent.destroy();
+        MainActivity main = screen(MainActivity.class);
+        ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
+        View hub = fragment(main, ConversationFragment.class).requireView(), rows = hub.findViewById(R.id.recycler);
+        View friends = fragment(main, FriendsFragment.class).requireView().findViewById(R.id.recycler);
+        settle(() -> list(rows).contains("小白") && list(friends).contains("阿杰爱探店") && tv(hub, R.id.tv_unRead).equals("1"));
+        SettingsActivity s = screen(SettingsActivity.class);
+        click(s, R.id.logout);
+        dialog(s, "TextDetailsDialogFm").findViewById(R.id.complete).performClick();
+        settle(() -> !SPfUtil.getInstance().getBoolean("ISSINGIN"));
+        assertEquals("", list(rows) + list(friends) + texts(hub.findViewById(R.id.tv_unRead)));
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)),
+                new ShadowMediaPlayer.MediaInfo()); // the phone's notification sound, which a new message plays
+        signIn("13900002222");
+        settle(() -> list(rows).contains("林小寻") && list(friends).contains("林小寻"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_unReadmian).getVisibility());
+        View chat = row(rows, "林小寻");
+        assertEquals("周六去喝早茶 2", tv(chat, R.id.contentTv) + " " + tv(chat, R.id.tvUnRead));
+        chat.findViewById(R.id.content).performClick();
+        ActivityController<ChatActivity> read = Robolectric.buildActivity(ChatActivity.class, next()).setup();
+        assertEquals("林小寻", text(read.get(), R.id.textTitle));
+        assertTrue(list(read.get().findViewById(R.id.fl_fragment)).contains("林小寻: 在吗\n林小寻: 周六去喝早茶"));
+        read.destroy();
+    }
+
     @Test
     public void aChatPeerIsBlockedAndUnblockedAndTheBlockIsKept() {
         signInMe();
@@ -297,6 +367,9 @@ public class MessageAndPostJobsTest extends AppTest {
                 seen.append(list(f.requireView().findViewById(R.id.recycler)));
             }
         assertTrue(seen.toString(), seen.toString().contains("1位用户赞了你的动态") && seen.toString().contains("1位用户收藏了你的收藏"));
+        row(fragment(fa, FabulousFragment.class).requireView().findViewById(R.id.recycler), "赞了你的动态").findViewById(R.id.content).performClick();
+        assertEquals(DynamicDetailsActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("1103", DynamicDetailsActivity.Companion.getMId());
         hub().findViewById(R.id.comment_rl).performClick();
         CommentActivity ca = openNext(CommentActivity.class);
         settle(() -> list(ca).contains("下次一起去"));
