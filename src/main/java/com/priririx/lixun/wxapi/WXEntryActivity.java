@@ -16,10 +16,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.priririx.lixun.contract.Constant;
+import com.priririx.lixun.me.presenter.RegisterPresenter;
 import com.priririx.lixun.net.CourseRetrofit;
 import com.priririx.lixun.net.VXDefaultObserver;
 import com.priririx.lixun.ui.me.bean.LoginBean;
+import com.priririx.lixun.ui.me.bean.UserInfoBean;
 import com.priririx.lixun.ui.me.login.BandingPhoneActivity;
+import com.priririx.lixun.util.UserBaseUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -109,7 +112,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     SPfUtil.getInstance().setString("TOKEN",data.getData().getAccess_token());
                     SPfUtil.getInstance().setString("tenant_code",data.getData().getTenant_code());
                     SPfUtil.getInstance().setString("tenant_type",data.getData().getTenant_type());
-                    EventBus.getDefault().post(new EventEntity(Constant.VX_LOGIN_CODE,"",""));
+                    //如短信登录一样：存个人信息、登录聊天，再发登录事件
+                    CourseRetrofit.getProfile(new DefaultObserver<UserInfoBean>() {
+                        @Override
+                        public void onSuccess(ResponseResult<UserInfoBean> result) {
+                            UserBaseUtils.setUserBean(result.getData());
+                            new RegisterPresenter().loginIM(result.getData().getUserDetail().getThirdId(), result.getData().getUserDetail().getThirdSecret());
+                            EventBus.getDefault().post(new EventEntity(Constant.login_Success, "", ""));
+                        }
+
+                        @Override
+                        public void onException(int errorCode, String eMsg) {
+                            ToastUtil.show(eMsg);
+                        }
+                    });
                     finish();
                 }else {
                     BandingPhoneActivity.Companion.startActivity(getBaseContext(),openid);

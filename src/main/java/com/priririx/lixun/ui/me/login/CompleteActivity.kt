@@ -41,10 +41,10 @@ class CompleteActivity : BaseActivity<CompletePresenter>(), CompleteContract.Vie
     }
 
     override fun initData() {
-        // Login and register hand over the LoginBean without storing the session, so it is kept
-        // here before the profile edit that needs the token.
+        // Login and register hand over the LoginBean without storing the session, so the token is
+        // kept here before the profile edit that needs it; the user counts as signed in only once
+        // the profile is complete (loginUserSuccess).
         mLoginBean?.let {
-            SPfUtil.getInstance().setBoolean("ISSINGIN", true)
             SPfUtil.getInstance().setString("TOKEN", it.access_token)
             SPfUtil.getInstance().setString("tenant_code", it.tenant_code)
             SPfUtil.getInstance().setString("tenant_type", it.tenant_type)
@@ -114,6 +114,7 @@ class CompleteActivity : BaseActivity<CompletePresenter>(), CompleteContract.Vie
 
     override fun loginUserSuccess(successCode: Int, message: String?, data: UserInfoBean?) {
         hideProgress()
+        SPfUtil.getInstance().setBoolean("ISSINGIN", true)
         EventBus.getDefault().post(EventEntity(Constant.login_Success, "", ""))
         finish()
     }
