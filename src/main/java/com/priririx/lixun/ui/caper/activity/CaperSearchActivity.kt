@@ -20,6 +20,7 @@ import com.priririx.lixun.me.presenter.CaperSearchPresenter
 import com.priririx.lixun.ui.caper.adapter.CaperAdapter
 import com.priririx.lixun.ui.caper.bean.CaperBean
 import com.priririx.lixun.ui.caper.contract.CaperSearchContract
+import com.priririx.lixun.ui.me.login.LoginActivity
 import com.priririx.lixun.util.GsonUtils
 import kotlinx.android.synthetic.main.activity_caper_search.*
 
@@ -132,7 +133,11 @@ class CaperSearchActivity : BaseActivity<CaperSearchPresenter>(), CaperSearchCon
     }
 
     override fun itemClick(bean: CaperBean) {
-        CaperDetailsActivity.startActivity(context, bean.releaseId, 1)
+        if (isSingIN()) {
+            CaperDetailsActivity.startActivity(context, bean.releaseId, 1)
+        } else {
+            LoginActivity.startActivity(context)
+        }
     }
 
     override fun signUpClick(bean: CaperBean) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.moduledframe.base.BaseFragment
+import com.example.moduledframe.utils.EventEntity
 import com.example.moduledframe.utils.ToastUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -13,6 +14,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.priririx.lixun.BaseApplication
 import com.priririx.lixun.R
+import com.priririx.lixun.contract.Constant
 import com.priririx.lixun.ui.home.find.bean.LikeBean
 import com.priririx.lixun.ui.trend.DynamicDetailsActivity
 import com.priririx.lixun.util.NoDoubleClickUtils
@@ -155,6 +157,15 @@ class FollowFragment : BaseFragment<FollowPresenter>(), FollowContract.View {
         presenter.mList[position].isLikeTag = false
         presenter.mList[position].likesCount--
         adapter!!.notifyItemChanged(position)
+    }
+
+    override fun onEvent(eventEntity: EventEntity?) {
+        super.onEvent(eventEntity)
+        // Signing in (a signed-out user is sent to login from this tab) loads the list afresh.
+        if (eventEntity!!.code == Constant.login_Success) {
+            presenter.mSorter!!.resetCurrPage()
+            presenter.getFollowList()
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
