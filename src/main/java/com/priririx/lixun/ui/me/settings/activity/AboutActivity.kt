@@ -90,7 +90,7 @@ class AboutActivity : BaseActivity<AboutPresenter>(), AboutContract.View {
             .setUpdateDownloadListener(object : UpdateDownloadListener {
 
                 override fun onStart() {
-                    TODO("Not yet implemented")
+                    showProgress("0%")
                 }
 
                 /**
@@ -98,14 +98,14 @@ class AboutActivity : BaseActivity<AboutPresenter>(), AboutContract.View {
                  * @param progress
                  */
                 override fun onDownload(progress: Int) {
-                    TODO("Not yet implemented")
+                    showProgress("$progress%")
                 }
 
                 /**
                  * 下载结束
                  */
                 override fun onFinish() {
-                    TODO("Not yet implemented")
+                    hideProgress()
                 }
 
                 /**
@@ -113,7 +113,8 @@ class AboutActivity : BaseActivity<AboutPresenter>(), AboutContract.View {
                  * e 下载错误抛出的异常
                  */
                 override fun onError(e: Throwable) {
-                    TODO("Not yet implemented")
+                    hideProgress()
+                    showToast("下载出错：" + e.message)
                 }
 
             })
