@@ -7,10 +7,13 @@ import com.google.gson.JsonObject;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import static backend.Backend.*;
 
@@ -20,7 +23,11 @@ class Account {
 
     static void routes(Backend b) {
         // ------------------------------------------------------------ sign-in
-        b.pub("POST", "auth/getAuthCode/{phonenumber}/{model}", r -> obj("code", b.code(r.p(0))));
+        // The code goes to the phone by SMS (read it with Backend.codeFor), not into the answer.
+        b.pub("POST", "auth/getAuthCode/{phonenumber}/{model}", r -> {
+            b.code(r.p(0));
+            return new Raw(GSON.toJson(obj("code", 200)));
+        });
         b.pub("POST", "auth/quick/login", r -> {
             String phone = "0".equals(r.q("model")) ? b.quick.remove(String.valueOf(r.q("token"))) : r.q("username");
             if (phone == null) throw new Fail(500, "一键登录认证失败");
@@ -38,13 +45,17 @@ class Account {
             if (u == null) return obj("isBindingMobile", false, "bindingMobile", false, "openId", r.q("openid"));
             return login(b, u, r.q("openid"));
         });
+        // The carrier's side of one-tap sign-in: a token for the number of the SIM that asks (JVerification stand-in).
+        b.pub("POST", "jverify/token", r -> new Raw(b.quickToken(r.q("phone"))));
         b.on("DELETE", "auth/logout", r -> {
             b.tokens.values().removeIf(v -> v.equals(r.uid()));
             return "退出成功";
         });
         b.pub("GET", "oauth2/access_token", r -> {
             if (r.q("code") == null) return new Raw("{\"errcode\":40029,\"errmsg\":\"invalid code\"}");
-            String openid = "o" + md5("openid" + r.q("code")).substring(0, 27), token = UUID.randomUUID().toString();
+            // One openid per WeChat account: the account signed in to WeChat on the phone is a setting.
+            String account = System.getProperty("lixun.wx.account", "wxid_lixun");
+            String openid = "o" + md5("openid" + account).substring(0, 27), token = UUID.randomUUID().toString();
             b.wx.put(token, openid);
             return new Raw(GSON.toJson(obj("access_token", token, "expires_in", 7200, "refresh_token", UUID.randomUUID().toString(),
                     "openid", openid, "scope", "snsapi_userinfo", "unionid", "u" + openid.substring(1))));
@@ -56,7 +67,12 @@ class Account {
                     "headimgurl", "", "unionid", "u" + openid.substring(1))));
         });
         b.pub("POST", "lxapp/background/detail", r -> b.t("backgrounds").get(0));
-        b.pub("POST", "lxapp/version/upgrade/version/{appType}", r -> b.find("versions", "appType", r.p(0)));
+        b.pub("POST", "lxapp/version/upgrade/version/{appType}", r -> {
+            JsonObject v = copy(b.find("versions", "appType", r.p(0)));
+            v.addProperty("apkUrl", b.url() + s(v, "apkUrl").substring(1));
+            return v;
+        });
+        for (JsonObject v : b.t("versions")) b.files.put(s(v, "apkUrl"), apk(v));
 
         // ------------------------------------------------------------ member
         b.on("POST", "lxapp/member/profile", r -> profile(b, r.me()));
@@ -197,12 +213,24 @@ class Account {
         JsonObject u = b.first("users", x -> s(x, "username").equals(phone));
         if (u == null) {
             u = b.add("users", "userId", obj("username", phone, "phonenumber", phone, "nickName", "", "avatar", "", "status", "0",
-                    "integralCount", 0, "profitCount", 0, "memberLevel", "0", "collectionLocked", "0", "referralCode", ""));
+                    "integralCount", 0, "profitCount", 0, "memberLevel", "0", "collectionLocked", "0", "referralCode", "",
+                    "personalizedSignature", "", "backgroundPicture", "", "memberExpireDate", ""));
             u.addProperty("memberNo", "LX" + s(u, "userId"));
             u.addProperty("thirdId", "lx" + s(u, "userId"));
             u.addProperty("thirdSecret", md5("im" + s(u, "userId")).substring(0, 12));
         }
         return u;
+    }
+
+    /** A release's package as the server keeps it for download: a zip whose manifest names the version. */
+    private static byte[] apk(JsonObject v) {
+        try (ByteArrayOutputStream out = new ByteArrayOutputStream(); ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"com.priririx.lixun\" versionCode=\"" + s(v, "versionCode") + "\" versionName=\""
+                    + s(v, "versionName") + "\" />").getBytes(StandardCharsets.UTF_8));
+            zip.finish();
+            return out.toByteArray();
+        } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     static Object login(Backend b, JsonObject u, String openId) {

@@ -130,7 +130,13 @@ public class Backend {
             if (x.getRequestMethod().equals("GET") && path.startsWith("statics/")) {
                 byte[] f;
                 synchronized (this) { f = files.get("/" + path); }
-                if (f == null) { status = 404; out = new byte[0]; } else { out = f; type = "image/" + path.substring(path.lastIndexOf('.') + 1); }
+                if (f == null) { status = 404; out = new byte[0]; }
+                else { out = f; type = path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/" + path.substring(path.lastIndexOf('.') + 1); }
+            } else if (x.getRequestMethod().equals("GET") && path.matches("proilcy/\\w+\\.html")) {
+                // The policy pages (agreement, privacy, logoff) are plain HTML files next to this one.
+                try (InputStream in = Backend.class.getResourceAsStream("/backend/" + path)) {
+                    if (in == null) { status = 404; out = new byte[0]; } else { out = in.readAllBytes(); type = "text/html; charset=utf-8"; }
+                }
             } else out = answer(x, path);
         } catch (Exception e) {
             status = 500; out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
