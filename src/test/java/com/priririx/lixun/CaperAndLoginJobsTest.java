@@ -27,6 +27,7 @@ import com.priririx.lixun.ui.me.settings.SettingsActivity;
 import com.priririx.lixun.ui.me.settings.activity.*;
 import com.priririx.lixun.util.UserBaseUtils;
 import com.priririx.lixun.wxapi.WXEntryActivity;
+import com.hyphenate.chat.EMClient;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -200,6 +201,8 @@ public class CaperAndLoginJobsTest extends AppTest {
         type(s, R.id.content_str, "点心");
         press(s, R.id.search_txt);
         seeRows(s.findViewById(R.id.recycler_item), "粤式点心制作课");
+        tap(rowWith(s.findViewById(R.id.recycler_item), "粤式点心制作课"), "粤式点心制作课");
+        next(LoginActivity.class);
         type(s, R.id.content_str, "不存在的活动");
         press(s, R.id.search_txt);
         toast("没有匹配项");
@@ -382,7 +385,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg1OneTapLoginIsRefusedAndLeadsToSmsLogin() {
+    public void lg1OneTapLoginNeedsTheSimNumberOtherwiseLeadsToSmsLogin() {
         LoginActivity l = open(LoginActivity.class, new Intent());
         click(l, R.id.login_my_number_btn, "请勾选同意下方协议");
         check(l, R.id.check_box);
@@ -393,6 +396,13 @@ public class CaperAndLoginJobsTest extends AppTest {
         click(l, R.id.login_my_number_btn, "移动网络不可用，请检查");
         press(l, R.id.login_other_number_btn);
         next(RegisterActivity.class);
+        System.setProperty("lixun.sim.number", "13800138001");
+        System.setProperty("lixun.jverify.url", backend.url());
+        press(l, R.id.login_my_number_btn);
+        settle(l::isFinishing);
+        System.clearProperty("lixun.sim.number");
+        assertTrue(SPfUtil.getInstance().getBoolean("ISSINGIN"));
+        assertEquals("林小寻", UserBaseUtils.getUserBean().getNickName());
     }
 
     private RegisterActivity codeSent(String phone) {
@@ -400,7 +410,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         check(r, R.id.check_box);
         type(r, R.id.register_phone_edit, phone);
         press(r, R.id.register_get_code_btn);
-        settle(() -> backend.codeFor(phone) != null && String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("短信请求成功"));
+        settle(() -> backend.codeFor(phone) != null && "短信请求成功".equals(ShadowToast.getTextOfLatestToast()));
         return r;
     }
 
@@ -438,16 +448,23 @@ public class CaperAndLoginJobsTest extends AppTest {
         b.complete(backend.codeFor("13800138002"));
         settle(b::isFinishing);
         assertEquals("阿杰爱探店", UserBaseUtils.getUserBean().getNickName());
-        SPfUtil.getInstance().setBoolean("ISSINGIN", false);
+        SPfUtil.getInstance().cleanData(); // signed out on a fresh install
+        EMClient.getInstance().logout(true);
+        resp.code = "wx-code-2";
         open(WXEntryActivity.class, new Intent()).onResp(resp);
-        settle(() -> SPfUtil.getInstance().getBoolean("ISSINGIN"));
+        settle(() -> UserBaseUtils.getUserBean() != null && "lx1002".equals(EMClient.getInstance().getCurrentUser()));
+        assertTrue(SPfUtil.getInstance().getBoolean("ISSINGIN"));
+        assertEquals("阿杰爱探店", UserBaseUtils.getUserBean().getNickName());
     }
 
     @Test
-    public void lg4NewMemberCompletesNicknameFirst() {
+    public void lg4NewMemberCompletesNicknameFirstAndSeesTheirPages() {
         RegisterActivity r = codeSent("13900001111");
         r.complete(backend.codeFor("13900001111"));
-        CompleteActivity c = open(CompleteActivity.class, next(CompleteActivity.class));
+        Intent complete = next(CompleteActivity.class);
+        open(CompleteActivity.class, complete).onBackPressed();
+        assertFalse(SPfUtil.getInstance().getBoolean("ISSINGIN"));
+        CompleteActivity c = open(CompleteActivity.class, complete);
         click(c, R.id.complete_sure_btn, "请输入昵称");
         type(c, R.id.complete_name_txt, "新朋友");
         type(c, R.id.complete_code_txt, "LX9999");
@@ -456,11 +473,14 @@ public class CaperAndLoginJobsTest extends AppTest {
         type(c, R.id.complete_code_txt, "LX1001");
         press(c, R.id.complete_sure_btn);
         settle(c::isFinishing);
+        assertTrue(SPfUtil.getInstance().getBoolean("ISSINGIN"));
         assertEquals("新朋友", UserBaseUtils.getUserBean().getNickName());
+        View tabs = home(R.id.settings_tab).findViewById(R.id.footer_tablayout);
+        settle(() -> texts(tabs).contains("发布") && texts(tabs).contains("收藏"));
     }
 
     @Test
-    public void lg5AgreementAndPrivacyPages() {
+    public void lg5AgreementAndPrivacyPages() throws Exception {
         LoginActivity l = open(LoginActivity.class, new Intent());
         press(l, R.id.user_agreement_login);
         press(l, R.id.privacy_policy_login);
@@ -468,6 +488,14 @@ public class CaperAndLoginJobsTest extends AppTest {
             WebActivity w = open(WebActivity.class, next(WebActivity.class));
             assertEquals(p[0], text(w, R.id.textTitle));
             assertEquals(backend.url() + p[1], shadowOf((WebView) w.findViewById(R.id.web_view)).getLastLoadedUrl());
+            assertTrue(page(w).contains("<h1>" + p[0] + "</h1>"));
+        }
+    }
+
+    /** The HTML the screen's web view shows. */
+    private static String page(Activity a) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(shadowOf((WebView) a.findViewById(R.id.web_view)).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 
@@ -492,7 +520,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg7AboutUpdateFeedbackAndDeregister() {
+    public void lg7AboutUpdateFeedbackAndDeregister() throws Exception {
         signedIn("13800138003");
         SettingsActivity s = open(SettingsActivity.class, new Intent());
         press(s, R.id.feedBack);
@@ -507,8 +535,13 @@ public class CaperAndLoginJobsTest extends AppTest {
         press(a, R.id.edition);
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新增活动报名"));
+        assertEquals("Version 1.0", text(a, R.id.version));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(() -> app().peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", app().getNextStartedActivity().getType());
         press(a, R.id.deregistration);
         DeregistrationActivity d = open(DeregistrationActivity.class, next(DeregistrationActivity.class));
+        assertTrue(page(d).contains("<h1>注销须知</h1>"));
         assertFalse(d.findViewById(R.id.login_my_number_btn).isEnabled());
         press(d, R.id.check_box);
         press(d, R.id.login_my_number_btn);

@@ -255,11 +255,13 @@ public class ShellAndHomeJobsTest extends AppTest {
     }
 
     @Test
-    public void followTabAsksASignedOutUserToLogIn() {
+    public void followTabAsksASignedOutUserToLogInThenFillsOnceSignedIn() {
         MainActivity main = main();
         tab(main, 0);
         assertEquals(LoginActivity.class.getName(), name(started()));
         assertEquals(1, pager(main).getCurrentItem());
+        signIn(ME);
+        assertTrue(texts(feed(page(main, FollowFragment.class), 2)).contains("阿杰爱探店"));
     }
 
     // ------------------------------------------------------------------ HM2 follow feed
