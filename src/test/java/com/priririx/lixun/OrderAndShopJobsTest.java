@@ -275,7 +275,7 @@ public class OrderAndShopJobsTest extends AppTest {
     public void goodsGoToTheCartWithTheirSpecAndTheCartChecksOut() {
         signIn(U1);
         GoodsDetailsActivity goods = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("productId", "8003")).setup().get();
-        see(goods, "抢购未开始");
+        see(goods, "云南小粒咖啡豆500g");
         click(goods, R.id.addShopLeftBtn);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         run(100);
