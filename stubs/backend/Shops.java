@@ -77,7 +77,7 @@ class Shops {
         b.pub("POST", "lxapp/platform/support/target/{targetId}/{status}", r -> b.where("platformSupport", p -> s(p, "status").equals(r.p(1))));
         b.pub("GET", "system/dict/data/type/parent/{type}", r -> b.dict(r.p(0)));
         b.pub("GET", "system/dict/data/type/{type}", r -> b.dict(r.p(0)));
-        b.pub("GET", "lxapp/point/getLonLat/{address}/{content}", r -> all(b.where("places", p -> s(p, "city").contains(r.p(0))
+        b.pub("GET", "lxapp/point/getLonLat/{address}/{content}", r -> all(b.where("places", p -> s(p, "cityname").contains(r.p(0))
                 && (s(p, "name").contains(r.p(1)) || s(p, "address").contains(r.p(1))))));
         b.pub("GET", "lxapp/point/getAddress/{location}/{num}", r -> {
             String[] ll = r.p(0).split(",");

@@ -12,9 +12,14 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.moduledframe.utils.ToastUtil;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * 项目描述：单次定位。有最近一次定位时立即回调，否则向最佳可用定位源请求一次更新后回调（主线程）
+ * 项目描述：单次定位。没有定位权限时像玩乐页一样向调用的页面申请，同意后继续；
+ * 有最近一次定位时立即回调，否则向最佳可用定位源请求一次更新后回调（主线程）
  */
 public class LocationUtil {
 
@@ -26,6 +31,13 @@ public class LocationUtil {
     public static void getOneLocation(Context context, OnLocationListener listener) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            new RxPermissions((FragmentActivity) context).requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(permission -> {
+                if (permission.granted) {
+                    getOneLocation(context, listener);
+                } else if (!permission.shouldShowRequestPermissionRationale) {
+                    ToastUtil.show("请打开权限使用定位服务");
+                }
+            });
             return;
         }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -465,11 +465,11 @@ class LaunchCaperActivity : BaseActivity<LaunchCaperPresenter>(), SelectLablePop
         if(eventEntity!!.code.equals(Constant.SELECT_ADDRESS)){
             // This local bean shadows the field, which is why the next lines use this.bean.
             val bean  = eventEntity.getExpress() as AddressBean
-            // The location is split on a comma, with longitude at index 0 and latitude at index 1.
+            // The location is split on a comma, with latitude at index 0 and longitude at index 1.
             // Fewer than two parts, or parts that are not numbers, throw here.
             val latlan = bean.location.split(",")
-            this.bean!!.longitude=latlan[0].toDouble()
-            this.bean!!.latitude=latlan[1].toDouble()
+            this.bean!!.longitude=latlan[1].toDouble()
+            this.bean!!.latitude=latlan[0].toDouble()
         }
     }
     /** 日期选择回调 */

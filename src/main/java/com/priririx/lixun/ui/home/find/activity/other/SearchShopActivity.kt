@@ -268,8 +268,8 @@ class SearchShopActivity : BaseActivity<SearchShopPresenter>(), SearchShopContra
                          "",
                          "",
                          "${search_edittext.text}",
-                         latitude,
-                         longitude
+                         longitude,
+                         latitude
                      )
                  }
                  "3,4" -> {
