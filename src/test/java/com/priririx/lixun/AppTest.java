@@ -3,6 +3,7 @@ package com.priririx.lixun;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,15 @@ public abstract class AppTest {
         login.complete(backend.codeFor(phone));
         settle(() -> SPfUtil.getInstance().getBoolean("ISSINGIN") && UserBaseUtils.getUserBean() != null
                 && phone.equals(UserBaseUtils.getUserBean().getUserDetail().getPhonenumber()));
+    }
+
+    /** Taps 允许 on the permission prompt the screen shows, if it shows one: Android grants what it asked for. */
+    public static void allow(Activity a) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        if (asked == null) return;
+        shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper for a while, as a person waits for a screen to load. */

@@ -25,6 +25,7 @@ import com.priririx.lixun.ui.me.caper.MeCaperActivity;
 import com.priririx.lixun.ui.me.login.*;
 import com.priririx.lixun.ui.me.settings.SettingsActivity;
 import com.priririx.lixun.ui.me.settings.activity.*;
+import com.priririx.lixun.ui.trend.AddAddressActivity;
 import com.priririx.lixun.util.UserBaseUtils;
 import com.priririx.lixun.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -43,8 +44,7 @@ public class CaperAndLoginJobsTest extends AppTest {
 
     @Before
     public void placeThePhone() {
-        app().grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        app().grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(23.13);
         here.setLongitude(113.26);
@@ -164,6 +164,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         home(R.id.today_tab);
         CaperDetailsActivity.Companion.startActivity(ctx(), releaseId, type);
         CaperDetailsActivity d = open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
+        allow(d);
         settle(() -> text(d, R.id.caper_title_txt).length() > 0 && d.getPresenter().getMSorter().getCurrPage() > 0); // details and comments
         return d;
     }
@@ -228,6 +229,19 @@ public class CaperAndLoginJobsTest extends AppTest {
         press(l, R.id.caper_type_ly);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("户外", text(l, R.id.caper_type_txt));
+        press(l, R.id.caper_address_ly);
+        Intent asked = next(CaperAddRessActivity.class);
+        CaperAddRessActivity where = open(CaperAddRessActivity.class, asked);
+        press(where, R.id.select_address_ly);
+        press(dialog(where, SelectRegionDialogFm.class), R.id.save_tv);
+        press(where, R.id.address_rl);
+        AddAddressActivity place = open(AddAddressActivity.class, next(AddAddressActivity.class));
+        type(place, R.id.content_str, "北京路");
+        press(place, R.id.search_tv);
+        seeRows(place.findViewById(R.id.recycler), "北京路步行街");
+        tap(rowWith(place.findViewById(R.id.recycler), "北京路步行街"), "北京路步行街");
+        press(where, R.id.caper_save_btn);
+        shadowOf(l).receiveResult(asked, Activity.RESULT_OK, shadowOf(where).getResultIntent());
         File png = File.createTempFile("caper", ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -240,6 +254,11 @@ public class CaperAndLoginJobsTest extends AppTest {
         type(s, R.id.content_str, "珠江边读书会");
         press(s, R.id.search_txt);
         seeRows(s.findViewById(R.id.recycler_item), "周末去哪儿");
+        tap(rowWith(s.findViewById(R.id.recycler_item), "珠江边读书会"), "珠江边读书会");
+        CaperDetailsActivity d = open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
+        allow(d);
+        settle(() -> text(d, R.id.caper_navigation_txt).equals("距离1.0km"));
+        assertEquals("广州 北京路步行街", text(d, R.id.caper_address_txt));
     }
 
     private static void pickYear(Activity a, int field, int year) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -46,10 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 public class FindJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The phone knows where it is: near Zhujiang New Town, Guangzhou. */
+    /** The phone knows where it is (near Zhujiang New Town, Guangzhou); the app has no permission yet. */
     @Before
     public void locate() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location l = new Location(provider);
             l.setLatitude(23.12);
@@ -78,14 +76,16 @@ public class FindJobsTest extends AppTest {
         } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
     }
 
-    /** Signs in, opens the main screen, taps a tile of the find page's header; answers the screen it opens. */
+    /** Signs in, opens the main screen, taps a tile of the find page's header; allows what the screen it opens asks for. */
     private <T extends Activity> T tile(int id) {
         signIn("13800138001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> main.findViewById(id) != null && main.findViewById(id).hasOnClickListeners());
         next();
         main.findViewById(id).performClick();
-        return open(next());
+        T screen = open(next());
+        allow(screen);
+        return screen;
     }
 
     private static String shown(Activity a) { return texts(a.getWindow().getDecorView()); }
@@ -251,6 +251,21 @@ public class FindJobsTest extends AppTest {
         assertTrue(fromDrink.isFinishing() && drink.isFinishing());
     }
 
+    private Activity search(String words) {
+        Activity s = open(next());
+        ((TextView) s.findViewById(R.id.search_edittext)).setText(words);
+        s.findViewById(R.id.search_txt).performClick();
+        return s;
+    }
+
+    @Test
+    public void foodAndCafeSearchesFindShopsAtTheirDistance() {
+        tile(R.id.head_food_ly).findViewById(R.id.search_edittext).performClick();
+        see(search("陶陶居"), "陶陶居（第十甫店）", "距离7.5km");
+        tile(R.id.head_cafe_ly).findViewById(R.id.search_edittext).performClick();
+        see(search("漫咖啡"), "漫咖啡（珠江新城店）", "距离0.6km");
+    }
+
     @Test
     public void allReviewsOfAShopAndOfOnePackage() {
         Activity shop = foodShop();
@@ -323,6 +338,7 @@ public class FindJobsTest extends AppTest {
         meal.findViewById(R.id.package_shop_ly).performClick();
         Intent intent = next();
         Activity shop = open(intent);
+        allow(shop);
         see(shop, "养生堂足疗馆", "推拿", "到店套餐(2)", "足疗+肩颈套餐", "技师手法专业，很放松");
         shop.findViewById(R.id.right_img).performClick();
         until(() -> "添加收藏成功".equals(toast()));
@@ -413,6 +429,7 @@ public class FindJobsTest extends AppTest {
         main.findViewById(R.id.head_food_ly).performClick();
         assertEquals("LoginActivity", screen(next()));
         Activity food = open(new Intent(app, FoodActivity.class));
+        allow(food);
         tap(food, "陶陶居（第十甫店）");
         assertEquals("LoginActivity", screen(next()));
         Activity health = open(new Intent(app, HealthActivity.class));
@@ -430,7 +447,9 @@ public class FindJobsTest extends AppTest {
         Activity meal = open(intent);
         see(meal, "水光补水护理", "美丽港医疗美容", "随时退");
         meal.findViewById(R.id.package_shop_ly).performClick();
-        see(open(next()), "美丽港医疗美容", "到店套餐(1)", "水光补水护理");
+        Activity shop = open(next());
+        allow(shop);
+        see(shop, "美丽港医疗美容", "到店套餐(1)", "水光补水护理");
     }
 
     @Test

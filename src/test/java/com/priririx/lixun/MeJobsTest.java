@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -435,11 +434,11 @@ public class MeJobsTest extends AppTest {
     public void me8_shopCollectionsAndPictures() {
         signIn(ME);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         meTab().requireView().findViewById(R.id.ll_collection).performClick();
         CollectionActivity shops = follow(CollectionActivity.class);
+        allow(shops);
         waitFor(shops, "陶陶居（第十甫店）");
         assertFalse(shown(shops).contains("咖啡店探店"));
         tapRow(shops.getWindow().getDecorView(), R.id.recycler, 0, R.id.content);

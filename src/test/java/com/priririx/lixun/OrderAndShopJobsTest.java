@@ -172,13 +172,13 @@ public class OrderAndShopJobsTest extends AppTest {
     @Test
     public void aPaidActivitySignUpPaidWithPointsOpensTheSignUpList() {
         signIn(U1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
         Robolectric.buildActivity(MainActivity.class).setup();
         settle(() -> !String.valueOf(com.example.moduledframe.utils.spfkey.SPfUtil.getInstance().getString("acper_type_list")).matches("null|"));
         CaperDetailsActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), "1302", 1);
         CaperDetailsActivity caper = open(CaperDetailsActivity.class);
+        allow(caper);
         see(caper, "报名¥99");
         click(caper, R.id.sign_up_btn);
         CaperSignUpActivity form = open(CaperSignUpActivity.class);
