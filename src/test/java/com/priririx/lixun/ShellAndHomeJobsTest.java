@@ -343,6 +343,7 @@ public class ShellAndHomeJobsTest extends AppTest {
 
     private SearchShopActivity search(Intent intent, String words) {
         SearchShopActivity s = Robolectric.buildActivity(SearchShopActivity.class, intent).setup().get();
+        allow(s);
         if (words != null) {
             ((EditText) s.findViewById(R.id.search_edittext)).setText(words);
             s.findViewById(R.id.search_txt).performClick();
