@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** FD1-FD7 food and cafe, HL1-HL7 health, life and play: each from the find page's tiles, as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+
 public class FindJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -434,7 +434,7 @@ public class OrderAndShopJobsTest extends AppTest {
 
     /** A refund the platform approved waits for the parcel: its number and courier are entered from the refund progress (tall screen: the stand-in layout stacks every view). */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
+
     public void aReturnParcelIsEnteredFromTheRefundProgress() {
         signIn("13800138002");
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** ST3-ST5 (post button, forced sign-out, chat alert), HM1-HM4 (home tabs, feeds, search) and DM1 (demo module). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp") // a tall screen, so whole feeds are laid out
+
 public class ShellAndHomeJobsTest extends AppTest {
     private static final String ME = "13800138001"; // 林小寻, follows 阿杰爱探店 (posts 1101 liked by me, 1104)
 
