@@ -53,14 +53,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** ST3-ST5 (post button, forced sign-out, chat alert), HM1-HM4 (home tabs, feeds, search) and DM1 (demo module). */
 @RunWith(RobolectricTestRunner.class)
-
 public class ShellAndHomeJobsTest extends AppTest {
     private static final String ME = "13800138001"; // 林小寻, follows 阿杰爱探店 (posts 1101 liked by me, 1104)
 
@@ -104,17 +102,25 @@ public class ShellAndHomeJobsTest extends AppTest {
         return null;
     }
 
-    /** The feed list of a home page once it shows n rows. */
+    /** The feed list of a home page once it has n rows, scrolled down to the last one. */
     private static RecyclerView feed(Fragment page, int n) {
         frames(() -> page.getView() != null && ((RecyclerView) page.requireView().findViewById(R.id.recycler)).getAdapter() != null
-                && ((RecyclerView) page.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == n
-                && ((RecyclerView) page.requireView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(n - 1) != null);
-        return page.requireView().findViewById(R.id.recycler);
+                && ((RecyclerView) page.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == n);
+        RecyclerView list = page.requireView().findViewById(R.id.recycler);
+        list.scrollToPosition(n - 1);
+        frames(() -> list.findViewHolderForAdapterPosition(n - 1) != null);
+        return list;
     }
 
+    /** The row showing the title, scrolling the list through its rows until it is on screen. */
     private static View row(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
-        throw new AssertionError(title + " not in " + texts(list));
+        for (int at = 0; ; at++) {
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+            if (at == list.getAdapter().getItemCount()) throw new AssertionError(title + " not in " + texts(list));
+            int p = at;
+            list.scrollToPosition(p);
+            frames(() -> list.findViewHolderForAdapterPosition(p) != null);
+        }
     }
 
     private static String likes(View row) {
