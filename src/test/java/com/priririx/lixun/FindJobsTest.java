@@ -104,6 +104,13 @@ public class FindJobsTest extends AppTest {
         rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.content).performClick();
     }
 
+    /** Swipes the list up by its height once it shows rows, as a person does to reach rows further down. */
+    private static void swipeUp(Activity a, int list) {
+        RecyclerView rv = a.findViewById(list);
+        until(() -> rv.getChildCount() > 1);
+        rv.scrollBy(0, rv.getHeight());
+    }
+
     /** Taps the row of the popup (of its list with the id) that shows the text. */
     private void pick(String text) { pickIn(0, text); }
 
@@ -285,9 +292,11 @@ public class FindJobsTest extends AppTest {
     @Test
     public void healthHomeShowsCategoriesAndNewArrivalsOfTheChosenCity() {
         FragmentActivity health = tile(R.id.head_health_ly);
-        see(health, "养生", "美容", "中医推拿60分钟", "水光补水护理", "养生堂足疗馆");
+        see(health, "养生", "美容", "中医推拿60分钟", "养生堂足疗馆");
         tapBanner(health, R.id.head_banner);
         assertEquals("3007", extra(next(), "mealId"));
+        swipeUp(health, R.id.recycler);
+        see(health, "水光补水护理");
         health.findViewById(R.id.search_edittext).performClick();
         assertEquals("5,6", extra(next(), "merchantType"));
         health.findViewById(R.id.health_location_txt).performClick();
@@ -441,6 +450,7 @@ public class FindJobsTest extends AppTest {
     @Test
     public void beautyPackagesAndShopsLoadThroughTheirOwnCalls() {
         Activity health = tile(R.id.head_health_ly);
+        swipeUp(health, R.id.recycler);
         tap(health, "水光补水护理");
         Intent intent = next();
         assertEquals("6", extra(intent, "merchantType"));
