@@ -432,9 +432,8 @@ public class OrderAndShopJobsTest extends AppTest {
         assertTrue(!texts(row(last, 0)).contains("天河区广东省"));
     }
 
-    /** A refund the platform approved waits for the parcel: its number and courier are entered from the refund progress (tall screen: the stand-in layout stacks every view). */
+    /** A refund the platform approved waits for the parcel: its number and courier are entered from the refund progress. */
     @Test
-
     public void aReturnParcelIsEnteredFromTheRefundProgress() {
         signIn("13800138002");
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
