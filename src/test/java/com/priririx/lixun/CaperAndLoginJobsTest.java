@@ -74,8 +74,13 @@ public class CaperAndLoginJobsTest extends AppTest {
         settle(() -> UserBaseUtils.getUserBean() != null && phone.equals(UserBaseUtils.getUserBean().getUserDetail().getUsername()));
     }
 
+    /** The next screen of the app started; intents for other apps (maps, the dialer) are passed over. */
     private static Intent next(Class<?> c) {
-        settle(() -> app().peekNextStartedActivity() != null);
+        settle(() -> {
+            Intent peek = app().peekNextStartedActivity();
+            if (peek != null && peek.getComponent() == null) app().getNextStartedActivity();
+            return peek != null && peek.getComponent() != null;
+        });
         Intent i = app().getNextStartedActivity();
         assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
