@@ -74,7 +74,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         settle(() -> UserBaseUtils.getUserBean() != null && phone.equals(UserBaseUtils.getUserBean().getUserDetail().getUsername()));
     }
 
-    /** The next screen of the app started; intents for other apps (maps, the dialer) are passed over. */
+    /** The next screen of the app started; system dialogs and other apps' screens, with no component, are passed over. */
     private static Intent next(Class<?> c) {
         settle(() -> {
             Intent peek = app().peekNextStartedActivity();

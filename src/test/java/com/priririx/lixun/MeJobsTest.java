@@ -46,7 +46,12 @@ import org.robolectric.shadows.ShadowToast;
 public class MeJobsTest extends AppTest {
     private static final String ME = "13800138001";
 
-    private static Intent next() { return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
+    /** The next screen started (system dialogs, with no component, are passed over). */
+    private static Intent next() {
+        Intent i = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i;
+    }
 
     private static <T extends Activity> T open(Class<T> c, Intent i) { return Robolectric.buildActivity(c, i).setup().get(); }
 

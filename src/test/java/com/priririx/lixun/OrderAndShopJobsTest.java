@@ -52,7 +52,7 @@ public class OrderAndShopJobsTest extends AppTest {
         Intent[] hit = new Intent[1];
         settle(() -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-                if (i.getComponent().getClassName().equals(c.getName())) { hit[0] = i; return true; }
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(c.getName())) { hit[0] = i; return true; }
             return false;
         });
         return hit[0];
