@@ -397,18 +397,24 @@ public class MessageAndPostJobsTest extends AppTest {
         assertTrue(mine, mine.contains("周末爬山") && mine.contains(".png|8x8") && mine.contains(".png|9x8"));
     }
 
-    /** A draft with two pictures and an address reopens with both and publishes both. */
-    @Test
-    public void aDraftIsSavedOnLeavingAndReopenedFromThePostButton() throws Exception {
-        signInMe();
-        TrendingActivity t = newPost();
-        type(t, R.id.title_ed, "草稿标题");
+    /** Adds an address to the post by searching 太古 and tapping 太古汇. */
+    private static AddAddressActivity pickAddress(TrendingActivity t) {
         click(t, R.id.add_address);
         AddAddressActivity addr = openNext(AddAddressActivity.class);
         type(addr, R.id.content_str, "太古");
         click(addr, R.id.search_tv);
         settle(() -> list(addr).contains("太古汇"));
         tap(addr, "太古汇");
+        return addr;
+    }
+
+    /** A draft with two pictures and an address reopens with both and publishes both. */
+    @Test
+    public void aDraftIsSavedOnLeavingAndReopenedFromThePostButton() throws Exception {
+        signInMe();
+        TrendingActivity t = newPost();
+        type(t, R.id.title_ed, "草稿标题");
+        AddAddressActivity addr = pickAddress(t);
         click(t, R.id.layoutBack);
         dialog(t, "TextDetailsDialogFm").findViewById(R.id.complete).performClick();
         assertTrue(t.isFinishing());
@@ -457,12 +463,7 @@ public class MessageAndPostJobsTest extends AppTest {
     public void anAddressAProductAMerchantAndAPersonAreAttached() throws Exception {
         signInMe();
         TrendingActivity t = newPost();
-        click(t, R.id.add_address);
-        AddAddressActivity addr = openNext(AddAddressActivity.class);
-        type(addr, R.id.content_str, "太古");
-        click(addr, R.id.search_tv);
-        settle(() -> list(addr).contains("太古汇"));
-        tap(addr, "太古汇");
+        AddAddressActivity addr = pickAddress(t);
         assertTrue(addr.isFinishing());
         assertEquals("太古汇", text(t, R.id.address_tv));
         click(t, R.id.add_commodity);
