@@ -120,7 +120,11 @@ class Social {
         });
         b.on("POST", "lxapp/friends/follow", r -> all(follows(b, r.uid(), r.uid())));
         b.on("POST", "lxapp/friends/follow/{userId}", r -> all(fans(b, r.p(0))));
-        b.on("POST", "lxapp/friends/list", r -> all(fans(b, r.uid())));
+        b.on("POST", "lxapp/friends/list", r -> { // its readers take a missing avatar as null, not ""
+            List<JsonObject> fans = fans(b, r.uid());
+            fans.forEach(f -> { if (s(f, "friendAvatar").isEmpty()) f.remove("friendAvatar"); });
+            return all(fans);
+        });
         b.on("POST", "lxapp/message/user", r -> {
             String me = r.uid();
             List<JsonObject> fans = b.where("friends", f -> s(f, "friendId").equals(me) && !f.get("read").getAsBoolean());

@@ -20,6 +20,7 @@ import android.widget.*;
 import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.priririx.lixun.ui.me.MeFragment;
 import com.priririx.lixun.ui.me.activity.*;
 import com.priririx.lixun.ui.me.bank.*;
@@ -158,10 +159,15 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me1_signedOutMenuAsksForLogin() {
+    public void me1_signedOutHeaderAndMenuAskForLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
         run(200);
+        String t = texts(main.findViewById(R.id.txtName).getRootView());
+        assertTrue(t, t.contains("去登录") && !t.contains("会员"));
+        SlidingTabLayout tabs = main.findViewById(R.id.footer_tablayout); // 发布/收藏, titles readable on the light page
+        assertEquals(main.getColor(R.color.tab_text_select) + " " + main.getColor(R.color.tab_text_unselect),
+                tabs.getTitleView(0).getCurrentTextColor() + " " + tabs.getTitleView(1).getCurrentTextColor());
         main.findViewById(R.id.ll_profit).performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }

@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.moduledframe.net.ResponseResult;
 import com.example.moduledframe.net.interceptor.DefaultObserver;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.example.moduledframe.utils.spfkey.SPfUtil;
@@ -49,6 +51,7 @@ import com.priririx.lixun.util.UserBaseUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -269,19 +272,24 @@ public class MessageAndPostJobsTest extends AppTest {
     }
 
     /** A new member without an avatar, whom 林小寻 follows and sends two messages; both hubs follow sign-in and sign-out. */
-    @Test
-    public void chatMessagesReachTheOtherMembersHubAndOpenFromIt() {
+    /** A new member signs up with a name and no avatar, and stays signed in. */
+    private void signUp(String phone, String name) {
         RegisterActivity r = screen(RegisterActivity.class);
         ((CheckBox) r.findViewById(R.id.check_box)).setChecked(true);
-        type(r, R.id.register_phone_edit, "13900002222");
+        type(r, R.id.register_phone_edit, phone);
         click(r, R.id.register_get_code_btn);
-        settle(() -> backend.codeFor("13900002222") != null);
-        r.complete(backend.codeFor("13900002222"));
+        settle(() -> backend.codeFor(phone) != null);
+        r.complete(backend.codeFor(phone));
         settle(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CompleteActivity c = openNext(CompleteActivity.class);
-        type(c, R.id.complete_name_txt, "小白");
+        type(c, R.id.complete_name_txt, name);
         click(c, R.id.complete_sure_btn);
         settle(c::isFinishing);
+    }
+
+    @Test
+    public void chatMessagesReachTheOtherMembersHubAndOpenFromIt() {
+        signUp("13900002222", "小白");
         signInMe();
         AddFriendsActivity a = screen(AddFriendsActivity.class);
         type(a, R.id.content_str, "小白");
@@ -323,6 +331,36 @@ public class MessageAndPostJobsTest extends AppTest {
         assertEquals("林小寻", text(read.get(), R.id.textTitle));
         assertTrue(list(read.get().findViewById(R.id.fl_fragment)).contains("林小寻: 在吗\n林小寻: 周六去喝早茶"));
         read.destroy();
+    }
+
+    /** A member with no avatar follows 阿杰 and comments on his post; 阿杰's message tab lists, reloads and opens them. */
+    @Test
+    public void aFollowerWithoutAvatarIsListedAndOpenedFromTheMessageTab() {
+        signUp("13912341001", "小新");
+        DynamicDetailsActivity d = post("1101");
+        type(d, R.id.content_str, "我也想去");
+        later();
+        click(d, R.id.comment_tv);
+        click(d, R.id.follow_status);
+        settle(() -> list(d.findViewById(R.id.recycler_rv)).contains("我也想去") && text(d, R.id.follow_status).equals("已关注"));
+        signIn("13800138002");
+        MainActivity main = screen(MainActivity.class);
+        ((RadioButton) main.findViewById(R.id.contact_tab)).setChecked(true);
+        View hub = fragment(main, ConversationFragment.class).requireView();
+        View friends = fragment(main, FriendsFragment.class).requireView();
+        settle(() -> tv(hub, R.id.tv_unRead).equals("1") && tv(hub, R.id.tv_unRead1).equals("2") && list(friends.findViewById(R.id.recycler)).contains("小新"));
+        for (View page : new View[] {hub, friends}) {
+            SmartRefreshLayout pull = page.findViewById(R.id.refreshLayout);
+            assertTrue(pull.autoRefresh());
+            settle(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); return pull.getState() == RefreshState.None; });
+        }
+        hub.findViewById(R.id.follow_rl).performClick();
+        FollowActivity fans = openNext(FollowActivity.class);
+        hub.findViewById(R.id.comment_rl).performClick();
+        CommentActivity notices = openNext(CommentActivity.class);
+        settle(() -> list(fans).contains("小新") && list(notices).contains("我也想去"));
+        row(friends.findViewById(R.id.recycler), "小新").findViewById(R.id.content).performClick();
+        assertEquals(FriendsActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
