@@ -61,6 +61,14 @@ public abstract class AppTest {
         fail("condition not reached");
     }
 
+    /** Runs the looper and lets frames pass (layout, animations) until the condition holds. */
+    public static void frames(BooleanSupplier done) {
+        settle(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return done.getAsBoolean();
+        });
+    }
+
     /**
      * Signs in as a person does: the SMS-code login screen asks the backend for a code, the code
      * arrives (read from the backend, as from the phone) and is entered.

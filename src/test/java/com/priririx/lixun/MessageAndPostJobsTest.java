@@ -51,7 +51,6 @@ import com.priririx.lixun.util.UserBaseUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -352,7 +351,7 @@ public class MessageAndPostJobsTest extends AppTest {
         for (View page : new View[] {hub, friends}) {
             SmartRefreshLayout pull = page.findViewById(R.id.refreshLayout);
             assertTrue(pull.autoRefresh());
-            settle(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); return pull.getState() == RefreshState.None; });
+            frames(() -> pull.getState() == RefreshState.None);
         }
         hub.findViewById(R.id.follow_rl).performClick();
         FollowActivity fans = openNext(FollowActivity.class);

@@ -44,7 +44,6 @@ import com.priririx.lixun.ui.trend.DynamicDetailsActivity;
 import com.priririx.lixun.ui.trend.TrendingActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -67,14 +66,6 @@ public class ShellAndHomeJobsTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         frames(() -> pager(main) != null && pager(main).getAdapter() != null);
         return main;
-    }
-
-    /** Runs the looper and lets frames pass (layout, animations) until the condition holds. */
-    private static void frames(BooleanSupplier done) {
-        settle(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return done.getAsBoolean();
-        });
     }
 
     /** The last screen started since the previous call. */
