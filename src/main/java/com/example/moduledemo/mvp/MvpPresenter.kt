@@ -16,7 +16,7 @@ class MvpPresenter : BasePresenter<BaseView>() {
     fun getCourse(createBy: String, dynamicType: String) {
         CourseRetrofit.getPageList(object : DefaultObserver<RowsBean<Any>>() {
             override fun onSuccess(result: ResponseResult<RowsBean<Any>>?) {
-                ToastUtil.show("请求成功，共${result!!.data.total}条")
+                ToastUtil.show("请求成功，共${result?.data?.total ?: 0}条")
             }
 
             override fun onException(code: Int, eMsg: String?) {
