@@ -9,7 +9,6 @@ import com.example.moduledframe.base.BaseActivity
 import com.example.moduledframe.mvpbase.presenter.BaseNullKtPresenter
 import com.example.moduledframe.utils.spfkey.SPfUtil
 import com.priririx.lixun.ui.dialog.PrivacyPolicyDialog
-import com.priririx.lixun.util.MemoryTools
 
  class SplashActivity : BaseActivity<BaseNullKtPresenter>() {
      override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_splash
@@ -29,16 +28,18 @@ import com.priririx.lixun.util.MemoryTools
                      }
                  }
                  override fun onFinish() {
-                     val machine: Boolean = MemoryTools.isLowLevelMachine(context)
-                     // On machines MemoryTools rates low-level, showDialog runs when the timer
-                     // ends if the tick above was missed.
-                     if (machine) {
-                         showDialog()
-                     }
+                     // showDialog runs when the timer ends if the tick above was missed.
+                     showDialog()
                  }
              }.also { mTimer = it }
              mTimer!!.start()
          }
+     }
+
+     override fun onDestroy() {
+         mTimer?.cancel()
+         mTimer = null
+         super.onDestroy()
      }
 
 
