@@ -1,5 +1,6 @@
 package com.priririx.lixun.me.presenter
 
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
@@ -91,8 +92,7 @@ class CompletePresenter : BasePresenter<CompleteContract.View>() {
 
                     override fun onError(code: Int, message: String) {
                         Log.d("huanXing", "登录聊天服务器失败！" + code + "  " + message)
-                        // toast() prepares a Looper on the calling thread and then blocks that
-                        // thread in Looper.loop().
+                        // toast() shows the message on the main thread and returns at once.
                         toast()
                     }
                 })
@@ -102,12 +102,11 @@ class CompletePresenter : BasePresenter<CompleteContract.View>() {
     }
 
     /**
-     * Looper.prepare() throws if this thread already has a Looper, as the main thread does.
-     * Looper.loop() does not return until the Looper quits.
+     * Posts the message to the main thread's Looper, so it can be called from any thread.
      */
     fun toast() {
-        Looper.prepare()
-        ToastUtil.show("聊天系统环境发生变化，请尝试重启后重新登录，若无效果，请反馈给平台")
-        Looper.loop()
+        Handler(Looper.getMainLooper()).post {
+            ToastUtil.show("聊天系统环境发生变化，请尝试重启后重新登录，若无效果，请反馈给平台")
+        }
     }
 }
