@@ -1,5 +1,6 @@
 package com.priririx.lixun.me.presenter
 
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
@@ -111,8 +112,7 @@ class LoginPresenter : BasePresenter<SignContract.View>() {
 
                     override fun onError(code: Int, message: String) {
                         Log.d("huanXing", "登录聊天服务器失败！" + code + "  " + message)
-                        // toast() blocks the calling thread in Looper.loop() after showing the
-                        // message.
+                        // toast() shows the message on the main thread.
                         toast()
                     }
                 })
@@ -122,12 +122,11 @@ class LoginPresenter : BasePresenter<SignContract.View>() {
     }
 
     /**
-     * Looper.prepare() throws on a thread that already has a Looper, such as the main thread.
-     * Looper.loop() blocks until that Looper quits.
+     * Posts the message to the main thread, so it may be called from any thread.
      */
     fun toast() {
-        Looper.prepare()
-        ToastUtil.show("聊天系统环境发生变化，请尝试重启后重新登录，若无效果，请反馈给平台")
-        Looper.loop()
+        Handler(Looper.getMainLooper()).post {
+            ToastUtil.show("聊天系统环境发生变化，请尝试重启后重新登录，若无效果，请反馈给平台")
+        }
     }
 }
