@@ -1,5 +1,6 @@
 package com.priririx.lixun.me.presenter
 
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.example.moduledframe.mvpbase.presenter.BasePresenter
@@ -110,11 +111,10 @@ class RegisterPresenter:BasePresenter<RegisterContract.View>(){
     }
     //Toast显示进行线程切换
     fun toast(){
-        // Looper.prepare throws if the calling thread already has a looper, so this may only be
-        // called from a thread without one. Looper.loop does not return until that looper quits.
-        Looper.prepare()
-        ToastUtil.show("聊天系统环境发生变化，请尝试重启后重新登录，若无效果，请反馈给平台")
-        Looper.loop()
+        // The toast is posted to the main looper, so this may be called from any thread.
+        Handler(Looper.getMainLooper()).post {
+            ToastUtil.show("聊天系统环境发生变化，请尝试重启后重新登录，若无效果，请反馈给平台")
+        }
     }
 
 
