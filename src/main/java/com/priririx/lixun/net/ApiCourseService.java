@@ -668,7 +668,7 @@ public interface ApiCourseService {
 
 
     //根据名字查询商家列表
-    @POST("lxapp/lxMerchantBasicsInfo/pageBymerchantType?merchantType=0,1,2,3,4,5,6,7?")
+    @POST("lxapp/lxMerchantBasicsInfo/pageBymerchantType?merchantType=0,1,2,3,4,5,6,7")
     Observable<ResponseResult<RowsBean<List<SearchMerchantBean>>>> getMerchantList(@Query("searchValue") String searchValue,
                                                                                     @Query("pageNum") int pageNum,
                                                                                     @Query("pageSize") int pageSize);
