@@ -148,6 +148,7 @@ class CaperContentActivity : BaseActivity<BaseNullKtPresenter>(), TrendingAdapte
             return
         }
         if (files!!.size != 0) {
+            mImageBean.clear()
             mUploadUtil!!.submitAll(files)
             showProgress("")//上传中
             mUploadUtil!!.setOnUploadListener(object : OnUploadListener {
@@ -280,9 +281,10 @@ class CaperContentActivity : BaseActivity<BaseNullKtPresenter>(), TrendingAdapte
     private fun openView(requestCode: Int) {
         try {
             val currentTime = SystemClock.uptimeMillis()
-            // The picker opens only when this tap comes within 3000 ms of the last recorded tap.
-            // Otherwise the tap time is stored and nothing opens, so the first tap never opens it.
-            if (currentTime - lastonclickTime <= 3000) {
+            // The picker opens on the first tap, then only when more than 3000 ms have passed since
+            // the last recorded tap. Otherwise the tap time is stored and nothing opens.
+            if (lastonclickTime == 0L || currentTime - lastonclickTime > 3000) {
+                lastonclickTime = currentTime
                 // 选择图片
                 Matisse.from(this)
                     .choose(MimeType.ofImage())
