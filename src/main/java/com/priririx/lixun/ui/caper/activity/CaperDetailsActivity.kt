@@ -126,6 +126,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
                 .into(caper_img)
         }
         caper_img.setOnClickListener {
+            if (data.mainArrays == null || data.mainArrays.size == 0) return@setOnClickListener
             val list = java.util.ArrayList<String>()
             list.add(data.mainArrays.get(0))
             ShowBigListImageActivity.startActivity(context!!, list, 0)
@@ -216,9 +217,9 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
             }
         }
         caper_lately_rl.setOnClickListener {
-            // mType is static and set by the last startActivity call, so it reflects the most
-            // recent launch, not necessarily this screen's.
-            SignUpListActivity.startActivity(context, data.releaseId, mType)
+            // The type comes from this screen's launch intent; mType is only used when it is
+            // absent.
+            SignUpListActivity.startActivity(context, data.releaseId, intent.getIntExtra("type", mType))
         }
 
         //导航
@@ -262,7 +263,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
                             // Shown again here because it was hidden above when the amount is 0.0.
                             price_rl.visibility = View.VISIBLE
                             val price_str =
-                                "报名 ¥" + Utils.convertDoubleToString(data?.getChargeAmount())
+                                "报名¥" + Utils.convertDoubleToString(data?.getChargeAmount())
                             sign_up_btn.text = price_str
                         }
                     }
@@ -281,7 +282,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
                                 }
                                 "1" -> {
                                     sign_up_btn.setEnabled(true)
-                                    sign_up_btn.setText("免费报名")
+                                    sign_up_btn.setText("报名成功")
                                     return
                                 }
                                 "0" -> {
@@ -578,6 +579,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
         fun startActivity(ctx: Context, releaseId: String, type: Int) {
             val intent = Intent(ctx, CaperDetailsActivity::class.java)
             intent.putExtra("releaseId", releaseId)
+            intent.putExtra("type", type)
             // This allows launching from a non-Activity context such as the application.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mType = type
