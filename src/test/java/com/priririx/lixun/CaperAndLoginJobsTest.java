@@ -339,10 +339,10 @@ public class CaperAndLoginJobsTest extends AppTest {
         type(p, R.id.sign_phone_edit, "13800138001");
         press(p, R.id.item_add_txt);
         press(p, R.id.item_add_txt);
-        assertEquals("2", text(p, R.id.item_count_txt));
+        assertEquals("3", text(p, R.id.item_count_txt));
         press(p, R.id.sign_btn);
         OrderPayActivity pay = open(OrderPayActivity.class, next(OrderPayActivity.class));
-        assertEquals("198.0", text(pay, R.id.money_txt));
+        assertEquals("297.0", text(pay, R.id.money_txt));
         press(p, R.id.sign_btn);
         toast("您已报名该活动");
     }

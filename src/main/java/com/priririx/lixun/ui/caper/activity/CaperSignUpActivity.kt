@@ -32,7 +32,7 @@ class CaperSignUpActivity : BaseActivity<ScaperSignUpPresenter>(), SacperSignUpC
      * Number of people shown in item_count_txt. The add button stops at 3 and the reduce button
      * will not go below 1.
      */
-    var count = 0
+    var count = 1
 
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -122,7 +122,9 @@ class CaperSignUpActivity : BaseActivity<ScaperSignUpPresenter>(), SacperSignUpC
             // number of people.
             sign_name_edit.text = Editable.Factory.getInstance().newEditable(data.createName)
             sign_phone_edit.text = Editable.Factory.getInstance().newEditable(data.phonenumber)
+            count = data.numbers?.toString()?.toIntOrNull() ?: count
             item_count_txt.text = data.numbers
+            sign_price_txt.text = DoubleUtils.mul(count, caperDetailsBean.chargeAmount).toString()
         }
 
     }
