@@ -294,6 +294,7 @@ class LaunchCaperActivity : BaseActivity<LaunchCaperPresenter>(), SelectLablePop
         } else{
             // Each uploaded file adds its ImgBean through onThreadFinish. addActivity runs only
             // after onAllSuccess.
+            mImageBean.clear()
             mUploadUtil!!.submitAll(files)
             showProgress("")
             //上传接口回调
