@@ -35,6 +35,8 @@ class SignUpListActivity : BaseActivity<SignUpListPresenter>(),
 
     var releaseId: String = ""
 
+    private var listType: Int = 0
+
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_sign_up_list
@@ -47,6 +49,7 @@ class SignUpListActivity : BaseActivity<SignUpListPresenter>(),
 
         // If the extra is missing, toString turns the null into the text "null".
         releaseId = intent.getStringExtra("releaseId").toString()
+        listType = intent.getIntExtra("type", mType)
 
         // Paging restarts from the first page before the first request.
         presenter.mSorter!!.resetCurrPage()
@@ -62,9 +65,9 @@ class SignUpListActivity : BaseActivity<SignUpListPresenter>(),
      * 请求参数
      * */
     fun getListData() {
-        // mType picks the request: 1 calls getSignUpList, 2 calls getPublishingSignUpList. Any
+        // listType picks the request: 1 calls getSignUpList, 2 calls getPublishingSignUpList. Any
         // other value sends nothing.
-        when (mType) {
+        when (listType) {
             1 -> {
                 presenter.getSignUpList(releaseId)
             }
@@ -80,7 +83,7 @@ class SignUpListActivity : BaseActivity<SignUpListPresenter>(),
         recycler.layoutManager = LinearLayoutManager(context)
         // The adapter shares presenter.mList, so new results arrive through the presenter and only
         // need notifyDataSetChanged here.
-        adapter = SignUpListAdapter(context, presenter.mList, mType, this)
+        adapter = SignUpListAdapter(context, presenter.mList, listType, this)
         recycler.adapter = adapter
 
         refreshLayout?.setRefreshHeader(ClassicsHeader(context))
@@ -217,6 +220,7 @@ class SignUpListActivity : BaseActivity<SignUpListPresenter>(),
 
             val intent = Intent(ctx, SignUpListActivity::class.java)
             intent.putExtra("releaseId", releaseId)
+            intent.putExtra("type", type)
             mType = type
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
