@@ -2,6 +2,7 @@ package com.priririx.lixun.ui.caper.adapter
 
 import android.content.Context
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,8 +91,11 @@ class CaperAdapter(private val context: Context?, private val profitData:List<Ca
             }
             //报名参与者头像
             if (bean.participantAvatars!=null&&bean.participantAvatars.size!=0){
-                // Only as many avatar views are loaded as there are avatars. The views are hidden
-                // only when the list is null or empty.
+                // Only as many avatar views are loaded and shown as there are avatars; the rest are
+                // hidden.
+                holder.headImg1.visibility=View.VISIBLE
+                holder.headImg2.visibility=if (bean.participantAvatars.size>=2) View.VISIBLE else View.GONE
+                holder.headImg3.visibility=if (bean.participantAvatars.size>=3) View.VISIBLE else View.GONE
                 if (bean.participantAvatars.size>=3){
                     setImg(context,  bean.participantAvatars[0],holder.headImg1)
                     setImg(context,  bean.participantAvatars[1],holder.headImg2)
@@ -109,6 +113,8 @@ class CaperAdapter(private val context: Context?, private val profitData:List<Ca
             }
 
             //报名截止
+            holder.signUpTxt.setOnClickListener(null)
+            holder.signUpTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.signUpTextSize)
             val deadlineData=dateTimeDf.parse(bean.registrationDeadline)
             LogUtil.i("11111111","approveStatus:${bean.approveStatus}  chargeFlag:${bean.chargeFlag} displayStatus:${bean.displayStatus} status:${bean.status}")
 
@@ -235,9 +241,11 @@ class CaperAdapter(private val context: Context?, private val profitData:List<Ca
     }
 
     fun initLabel(holder: MyViewHolder,label:String) {
-        // A null or empty label hides only the first label view and skips the dictionary lookup.
+        // A null or empty label hides all label views and skips the dictionary lookup.
         if (TextUtils.isEmpty(label)) {
             holder.label1.visibility = View.GONE
+            holder.label2.visibility = View.GONE
+            holder.label3.visibility = View.GONE
             return
         }
         // The label dictionary is a JSON list of RateBean stored in preferences under
@@ -300,6 +308,7 @@ class CaperAdapter(private val context: Context?, private val profitData:List<Ca
         val titleTxt: TextView = itemView.findViewById(R.id.item_title_txt)
         //报名
         val signUpTxt: TextView = itemView.findViewById(R.id.item_sign_up_txt)
+        val signUpTextSize: Float = signUpTxt.textSize
         //标签
         val label1: TextView = itemView.findViewById(R.id.item_label_txt1)
         val label2: TextView = itemView.findViewById(R.id.item_label_txt2)
