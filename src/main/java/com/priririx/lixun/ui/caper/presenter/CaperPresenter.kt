@@ -54,9 +54,9 @@ class CaperPresenter : BasePresenter<CaperContract.View>() {
                     // currPage moves to the page that was just requested only on success, so a
                     // failed call leaves currPage unchanged.
                     mSorter!!.currPage = (mSorter!!.nextPage)
-                    // Compares the server total with pageSize, not the row count: total 8 with
+                    // Compares the server total with the rows covered up to this page: total 8 with
                     // pageSize 10 gives last = true.
-                    val last:Boolean = result!!.data.total<result.data.pageSize
+                    val last:Boolean = mSorter!!.currPage * result!!.data.pageSize >= result.data.total
                     // Page 1 replaces the list. Any later page is appended to the rows already
                     // held.
                     if (mSorter!!.currPage == 1) {
