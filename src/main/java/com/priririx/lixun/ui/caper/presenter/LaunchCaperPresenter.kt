@@ -41,7 +41,7 @@ class LaunchCaperPresenter : BasePresenter<LaunchCaperContract.View>() {
         var callback = object : DefaultObserver<List<RateBean>>() {
             override fun onSuccess(result: ResponseResult<List<RateBean>>?) {
                 // An empty dictionary list produces no call to the view at all.
-                if (!result!!.data.isEmpty()){
+                if (isViewActive() && !result!!.data.isEmpty()){
                     view!!.onTypeSuccess(result.code, result.message, result.data)
                 }
             }
@@ -62,7 +62,7 @@ class LaunchCaperPresenter : BasePresenter<LaunchCaperContract.View>() {
     fun getActivityLabel(){
         var callback = object : DefaultObserver<List<RateBean>>() {
             override fun onSuccess(result: ResponseResult<List<RateBean>>?) {
-                if (!result!!.data.isEmpty()){
+                if (isViewActive() && !result!!.data.isEmpty()){
                     view!!.onLabelSuccess(result.code, result.message, result.data)
                 }
             }
