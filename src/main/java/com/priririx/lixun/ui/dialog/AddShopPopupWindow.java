@@ -108,10 +108,10 @@ public class AddShopPopupWindow implements AddShopAdapter.ItemClickListener {
         // Any exception in here is swallowed.
         mCirclePop.setOnDismissListener(()->{
             try {
+                count = 1;
                 if(result!=null && result.getSpecList().size()>0){
                     listener.uploadText(StringUtils.getSelectSpecsText(result));
                 }
-                count = 1;
             }catch (Exception e){
             }
         });
@@ -123,8 +123,9 @@ public class AddShopPopupWindow implements AddShopAdapter.ItemClickListener {
                 if(result!=null && result.getSpecList().size()>0){
                     listener.uploadText(StringUtils.getSelectSpecsText(result));
                 }
-                mCirclePop.dismiss();
             }catch (Exception e){
+            }finally {
+                mCirclePop.dismiss();
             }
         });
         addTxt.setOnClickListener((View v) -> {
