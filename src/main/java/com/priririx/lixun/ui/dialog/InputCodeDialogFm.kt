@@ -73,6 +73,12 @@ class InputCodeDialogFm(builder: Builder) : BaseDialogFragment(), VerifyEditText
         mCountDownTimerUtils?.start()
     }
 
+    override fun onDestroyView() {
+        mCountDownTimerUtils?.cancel()
+        mCountDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     companion object
 
     interface ListenerBack {
