@@ -14,12 +14,17 @@ import android.widget.EditText;
 
 import backend.Backend;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.moduledframe.utils.spfkey.SPfUtil;
 
 import com.priririx.lixun.net.CourseRetrofit;
 import com.priririx.lixun.ui.me.login.RegisterActivity;
 import com.priririx.lixun.util.UserBaseUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -44,6 +49,13 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** The fragments an activity shows, with the pages that those fragments hold. */
+    public static List<Fragment> fragments(FragmentActivity a) {
+        List<Fragment> all = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) if (all.get(i).isAdded()) all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        return all;
     }
 
     /** Runs the main looper until the condition holds: network replies arrive on it. */

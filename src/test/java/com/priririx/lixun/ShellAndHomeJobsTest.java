@@ -89,7 +89,7 @@ public class ShellAndHomeJobsTest extends AppTest {
     }
 
     private static <F extends Fragment> F page(MainActivity main, Class<F> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        for (Fragment f : fragments(main)) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 

@@ -47,7 +47,7 @@ class HomeFragment : BaseFragment<BaseNullKtPresenter>() {
         mFragments.add(FollowFragment())
         mFragments.add(FindFragment())
         mFragments.add(NewsFragment())
-        (view!!.findViewById<ViewPager>(R.id.viewpager_life)).adapter = ViewPagerAdapter(baseActivity.supportFragmentManager, mFragments,false)
+        (view!!.findViewById<ViewPager>(R.id.viewpager_life)).adapter = ViewPagerAdapter(childFragmentManager, mFragments,false)
         view!!.findViewById<SlidingTabLayout>(R.id.tablayout_life).setViewPager(view!!.findViewById(R.id.viewpager_life), mBaseTitles)
         // This is set before the listener is added, so opening on the middle tab never triggers
         // the login or shopping redirects.
