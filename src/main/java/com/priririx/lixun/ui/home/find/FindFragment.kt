@@ -149,6 +149,9 @@ class FindFragment : BaseFragment<FindPresenter>(), FindContract.View {
     override fun onFailt(code: Int, message: String?) {
         ToastUtil.show(message)
         hideProgress()
+        if (adapter == null) {
+            setAdapter()
+        }
         // Both indicators are finished because the failing request may have come from either a
         // refresh or a load-more.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
