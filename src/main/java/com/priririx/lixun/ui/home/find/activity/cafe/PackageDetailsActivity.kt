@@ -129,10 +129,10 @@ class PackageDetailsActivity : BaseActivity<PackageDetailsPresenter>() , Package
             finish()
         }
         package_details_buy_btn.setOnClickListener {
-            // albumArrays[0] assumes the package has at least one album image when the buy button
-            // is tapped.
+            // The first album image is passed when the package has one; otherwise an empty string
+            // is passed.
             StoreSubmitOrderActivity.startActivity(context, result.coffeeVO!!.sellingPrice, result.coffeeVO!!.originalPrice,
-                    result.coffeeVO!!.mealName, result.coffeeVO!!.albumArrays[0], result.coffeeVO!!.mealId, 1,
+                    result.coffeeVO!!.mealName, result.coffeeVO!!.albumArrays?.firstOrNull() ?: "", result.coffeeVO!!.mealId, 1,
                     result.coffeeVO!!.merchantId, "2")
         }
         all_comments_ly.setOnClickListener {
