@@ -98,10 +98,10 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
     }
 
     private fun initClick() {
-        // The focus flag b is ignored, so both gaining and losing focus start the search screen.
+        // Only gaining focus starts the search screen.
         search_edittext.setOnFocusChangeListener { view, b ->
             //跳转至搜索频道
-            SearchShopActivity.startActivity(context,merchantType,"SEARCH_FOOD_ITEM")
+            if (b) SearchShopActivity.startActivity(context,merchantType,"SEARCH_FOOD_ITEM")
         }
 
         search_edittext.setOnClickListener {
@@ -123,6 +123,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
 
         //全部美食
         foodAllfoodLy.setOnClickListener {
+            if (presenter.foodLeftList.isEmpty() || presenter.foodRightList.isEmpty()) return@setOnClickListener
             foodAllfoodImg.setImageResource(R.mipmap.icon_on)
             initPopupWindow("3")
         }
@@ -164,6 +165,7 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
                    presenter.foodLeftList[i].select = false
                 }
                 presenter.foodLeftList[0].select = true
+                selectLeftPosition = 0
                 leftRecycler?.layoutManager = LinearLayoutManager(context)
                 rightRecycler?.layoutManager = LinearLayoutManager(context)
                 leftRecycler?.adapter = foodLeftAdapter
@@ -200,8 +202,9 @@ class FoodActivity : BaseActivity<FoodPresenter>() , FoodAdapter.ItemClickListen
 
     //设置banner Adapter
     private fun setBannerAdapter(list: MutableList<String>? , dataList: List<BannersBean>) {
-        // With no images nothing is bound, and the banner's visibility is left unchanged.
+        // With no images nothing is bound, and the banner is hidden.
         if (list == null || list.size == 0) {
+            lifeBanner.visibility = View.GONE
             return
         }
 
