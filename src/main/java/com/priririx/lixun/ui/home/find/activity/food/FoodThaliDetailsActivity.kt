@@ -96,6 +96,7 @@ class FoodThaliDetailsActivity : BaseActivity<PackageDetailsPresenter>(), Packag
      */
     fun initClick(repastVOBean: PackageDetailsBean.LxRepastVO) {
         findViewById<LinearLayout>(R.id.package_shop_ly).setOnClickListener {
+            if (merchantBasicsInfoVO == null) return@setOnClickListener
             var bean = FoodBean()
             bean.default_score = merchantBasicsInfoVO!!.defaultScore.toFloat()
             bean.per_capita_consumption = merchantBasicsInfoVO!!.perCapitaConsumption
@@ -106,13 +107,13 @@ class FoodThaliDetailsActivity : BaseActivity<PackageDetailsPresenter>(), Packag
             FoodDetailsActivity.startActivity(context, bean)
         }
         findViewById<Button>(R.id.package_details_buy_btn).setOnClickListener {
-            // The first album image is used as the order thumbnail, so albumArrays needs at least
-            // one entry here.
+            // The first album image is used as the order thumbnail, or an empty string when
+            // albumArrays has no entries.
             StoreSubmitOrderActivity.startActivity(
                     context,
                     repastVOBean.sellingPrice,
                     repastVOBean.originalPrice,
-                    repastVOBean.mealName, repastVOBean.albumArrays[0], repastVOBean.mealId,
+                    repastVOBean.mealName, repastVOBean.albumArrays?.firstOrNull() ?: "", repastVOBean.mealId,
                     1,
                     repastVOBean.merchantId, "1")
         }
@@ -210,7 +211,7 @@ class FoodThaliDetailsActivity : BaseActivity<PackageDetailsPresenter>(), Packag
             findViewById<RecyclerView>(R.id.package_details_recycler).layoutManager = LinearLayoutManager(context)
             adapter = PackageDetailsAdapter(context, list, this)
             findViewById<RecyclerView>(R.id.package_details_recycler).adapter = adapter
-        } else if (data!!.rows.size == 0) {
+        } else if (data.rows != null && data.rows.size == 0) {
             // With an empty list the "all comments" entry is still shown.
             findViewById<LinearLayout>(R.id.all_comments_ly).visibility = View.VISIBLE
         } else {
@@ -248,7 +249,7 @@ class FoodThaliDetailsActivity : BaseActivity<PackageDetailsPresenter>(), Packag
                 findViewById<TextView>(R.id.package_shopprice_txt).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.package_shopprice_txt).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.package_shopprice_txt).text = "¥" + DoubleUtils.formatDecimal(mFoodBean!!.per_capita_consumption) + "/人"
+                findViewById<TextView>(R.id.package_shopprice_txt).text = "¥" + DoubleUtils.formatDecimal(it.perCapitaConsumption) + "/人"
             }
             //营业时间
             findViewById<TextView>(R.id.package_shop_time_txt).text = it.endTime
