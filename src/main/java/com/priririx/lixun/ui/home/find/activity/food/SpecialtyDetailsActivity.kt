@@ -166,9 +166,9 @@ class SpecialtyDetailsActivity : BaseActivity<SpecialtyDetailsPresenter>(), Spec
     }
 
     override fun buyClick(bean: SpecialtyDetailsPackageBean) {
-        // bean.albumArrays[0] requires the package to have at least one album image.
+        // A package with no album images passes an empty image path.
         StoreSubmitOrderActivity.startActivity(context, bean.sellingPrice, bean.originalPrice, bean.mealName,
-                bean.albumArrays[0], bean.mealId, 1, bean.merchantId, "1")
+                bean.albumArrays?.getOrNull(0) ?: "", bean.mealId, 1, bean.merchantId, "1")
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
