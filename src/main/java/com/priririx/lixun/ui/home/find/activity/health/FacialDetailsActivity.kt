@@ -196,7 +196,7 @@ class FacialDetailsActivity : BaseActivity<PackageDetailsPresenter>(), PackageDe
         package_details_buy_btn.setOnClickListener {
             if (isSingIN()) {
                 //去提交订单页
-                StoreSubmitOrderActivity.startActivity(context, result.sellingPrice, result.originalPrice.toInt().toDouble(), result.mealName, result.albumArrays[0], result.mealId, 1, result.merchantId ,merchantType)
+                StoreSubmitOrderActivity.startActivity(context, result.sellingPrice, result.originalPrice.toInt().toDouble(), result.mealName, result.albumArrays?.firstOrNull() ?: "", result.mealId, 1, result.merchantId ,merchantType)
             } else {
                 LoginActivity.startActivity(this)
             }
