@@ -60,10 +60,12 @@ class HealthActivity: BaseActivity<HealthPresenter>(), HealthContract.View, Heal
     override fun initData() {
         getPresenter().getHealthList(cityCode)
 
-        // Opens search whenever focus changes; the click listener covers taps while the field
+        // Opens search when the field gains focus; the click listener covers taps while the field
         // already has focus.
         search_edittext.onFocusChangeListener=View.OnFocusChangeListener { v, hasFocus ->
-            SearchShopActivity.startActivity(context,merchantType,"SEARCH_HEALTH_ITEM")
+            if (hasFocus) {
+                SearchShopActivity.startActivity(context,merchantType,"SEARCH_HEALTH_ITEM")
+            }
         }
         search_edittext.setOnClickListener {
             SearchShopActivity.startActivity(context,merchantType,"SEARCH_HEALTH_ITEM")
