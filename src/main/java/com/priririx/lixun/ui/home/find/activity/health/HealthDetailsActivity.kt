@@ -117,7 +117,7 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
     override fun onHealthListSuccess(count: Int, result: List<ShopDetailsPackageBean>?) {
         if (result == null || result.size == 0) {
 
-            shop_package_count_txt.text = "到店套餐(${result!!.size})"
+            shop_package_count_txt.text = "到店套餐(${result?.size ?: 0})"
 
         } else {
             shop_package_count_txt.text = "到店套餐(${result.size})"
@@ -392,7 +392,7 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
             // Joins the labels with commas and no trailing comma, e.g. A, B, C gives "A,B,C". An
             // empty list gives an empty string, since 0..-1 is an empty range.
             var labelName = StringBuilder()
-            for (i in 0..result.objectLabelVOS.size - 1) {
+            for (i in 0..(result.objectLabelVOS?.size ?: 0) - 1) {
                 if (i == result.objectLabelVOS.size - 1) {
                     labelName.append(result.objectLabelVOS[i].labelName)
                 } else {
@@ -465,10 +465,12 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
     fun onScrollTo(text: TextView) {
         // 获取 y 坐标
         val locations = IntArray(2)
-        // getLocationInWindow writes x and y in window coordinates, and the y value is passed as
-        // the scroll target.
+        // getLocationInWindow writes x and y in window coordinates. The difference from the scroll
+        // view's own window y, added to its current scroll, is passed as the scroll target.
         text!!.getLocationInWindow(locations)
-        health_scroll.smoothScrollTo(0, locations[1])
+        val scrollLocations = IntArray(2)
+        health_scroll.getLocationInWindow(scrollLocations)
+        health_scroll.smoothScrollTo(0, health_scroll.scrollY + locations[1] - scrollLocations[1])
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -476,14 +478,14 @@ class HealthDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ShopDetailsC
     }
 
     override fun snapUpItemClick(bean: ShopDetailsPackageBean) {
-        // The first image of the package is sent as its picture, so the package needs at least one
-        // image or get(0) throws. mOrderType comes from the merchant type in the detail response.
+        // The first image of the package is sent as its picture, or an empty string when it has
+        // none. mOrderType comes from the merchant type in the detail response.
         StoreSubmitOrderActivity.startActivity(
             context,
             bean.sellingPrice,
             bean.originalPrice,
             bean.mealName,
-            bean.albumArrays.get(0),
+            bean.albumArrays.firstOrNull() ?: "",
             bean.mealId,
             1,
             bean.merchantId,
