@@ -267,6 +267,11 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
         mCountDownTimerUtils!!.start()
     }
 
+    override fun onDestroy() {
+        mCountDownTimerUtils?.cancel()
+        super.onDestroy()
+    }
+
     override fun selectSacnItem() {
         // Sent before finish so listeners learn that this payment was abandoned.
         EventBus.getDefault().post(EventEntity(Constant.TIME_IS_UP_SUCCESS, "", ""))
