@@ -28,6 +28,7 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
     var mMerchantId = ""
     var mMerchantType = ""
     var mProductId = ""
+    private var mLoadEvaluate = false
 
     var adapter: AllCommentsAdapter? = null
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_all_comments
@@ -39,6 +40,7 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
         mMerchantId = intent.getStringExtra("merchantId") ?: ""
         mMerchantType = intent.getStringExtra("merchantType") ?: ""
         mProductId = intent.getStringExtra("productId") ?: ""
+        mLoadEvaluate = intent.getBooleanExtra("isBoolean", mIsBoolean)
         setAdapter()
 
     }
@@ -53,7 +55,7 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
         refreshLayout?.setRefreshFooter(ClassicsFooter(context))
         refreshLayout?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                if (mIsBoolean) {
+                if (mLoadEvaluate) {
                     presenter.getEvaluateList(mMerchantId)
                 } else {
                     presenter.getFootCommentList(
@@ -69,7 +71,7 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
                 // Refresh starts paging over from the first page. Load-more leaves the counter as
                 // is, so the presenter's paging continues from where it stopped.
                 presenter.mSorter!!.resetCurrPage()
-                if (mIsBoolean) {
+                if (mLoadEvaluate) {
                     presenter.getEvaluateList(mMerchantId)
                 } else {
                     presenter.getFootCommentList(
@@ -95,6 +97,8 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
 
     override fun onFailt(code: Int, message: String?) {
         ToastUtil.show(message)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
     }
 
     override fun evaluateSuccess(
@@ -114,8 +118,8 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
     companion object {
 
         /**
-         * Lives in the companion, so every instance reads the value the latest startActivity call
-         * stored. True loads shop evaluations, false loads the comment list.
+         * Lives in the companion and holds the value the latest startActivity call stored; each
+         * instance keeps its own copy from its intent. True loads shop evaluations, false loads the comment list.
          */
         var mIsBoolean = false
         fun startActivity(
@@ -129,6 +133,7 @@ class AllCommentsActivity : BaseActivity<AllCommentsPresenter>(),
             intent.putExtra("merchantId", merchantId);
             intent.putExtra("merchantType", merchantType);
             intent.putExtra("productId", productId);
+            intent.putExtra("isBoolean", isBoolean);
             // Needed when ctx is not an Activity, such as an application context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mIsBoolean = isBoolean
