@@ -128,13 +128,13 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
     //上传评论是所带的图片
     private fun submitImage() {
         showProgress("")
+        mImageBean.clear()
         // With no images, the text is submitted at once without uploading.
         if (files!!.size == 0) {
             submitData()
         } else {
-            // Reverses files in place, so it keeps that order afterwards.
-            files!!.reverse()
-            mUploadUtil!!.submitAll(files)
+            // Uploads a reversed copy, so files keeps its order afterwards.
+            mUploadUtil!!.submitAll(ArrayList(files!!.reversed()))
             mUploadUtil!!.setOnUploadListener(object : OnUploadListener {
                 override fun onAllSuccess() {
                     submitData()
@@ -170,6 +170,7 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
     fun submitData(){
         if (score_edittext.text.toString().isEmpty()){
             showToast("请填写内容")
+            hideProgress()
             return
         }
         var imgId= mutableListOf<String>()
@@ -323,6 +324,7 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
                         .theme(R.style.Matisse_Dracula)
                         .imageEngine(GlideEngine())
                         .forResult(code)
+                lastonclickTime = 0
             } else {
                 lastonclickTime = thisonclickTime
             }
