@@ -351,6 +351,7 @@ class SearchShopActivity : BaseActivity<SearchShopPresenter>(), SearchShopContra
         if(mHistoryList.size == 20){
             //如果超过20条,移除第一条,再添加最新的一条数据,遵循FIFO算法
             mHistoryList.removeAt(0)
+            search_flowview.removeViewAt(0)
             mHistoryList.add("${search_edittext.text}")
         }else{
             //正常添加
@@ -404,6 +405,8 @@ class SearchShopActivity : BaseActivity<SearchShopPresenter>(), SearchShopContra
         // The progress indicator is cleared on failure as well as on success, so it never stays on
         // screen after a request ends.
         ToastUtil.show(message)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
         hideProgress()
     }
 
