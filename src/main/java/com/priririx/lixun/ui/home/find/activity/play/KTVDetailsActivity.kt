@@ -47,7 +47,7 @@ class KTVDetailsActivity : BaseActivity<KTVDetailsPresenter>(),OnPageChangeListe
     override fun initData() {
         textTitle.setText("包厢详情")
         package_name_txt.setText(mPlayBean!!.goodsName)
-       if(mPlayBean!!.introduction!=null)
+       if(mPlayBean!!.remark!=null)
            package_describe_txt.setText(mPlayBean!!.remark)
         else
             package_describe_txt.setText("无")
