@@ -88,10 +88,12 @@ class PlayActivity : BaseActivity<PlayPresenter>(), PlayContract.View,
         setAdapter()
     }
     private fun initClick() {
-        // hasFocus is not checked, so gaining and losing focus both open the search page.
+        // Only gaining focus opens the search page.
         search_edittext.setOnFocusChangeListener(OnFocusChangeListener { view, hasFocus ->
             //焦点变化 跳转到搜索页面
-            SearchShopActivity.startActivity(context, merchantType,"SEARCH_PLAY_ITEM")
+            if (hasFocus) {
+                SearchShopActivity.startActivity(context, merchantType,"SEARCH_PLAY_ITEM")
+            }
         })
         // Covers taps while the field already has focus, when no focus change fires.
         search_edittext.setOnClickListener {
