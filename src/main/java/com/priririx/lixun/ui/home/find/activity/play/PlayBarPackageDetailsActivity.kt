@@ -206,7 +206,7 @@ class PlayBarPackageDetailsActivity :
             package_shopprice_txt.visibility = View.GONE
         } else {
             package_shopprice_txt.visibility = View.VISIBLE
-            package_shopprice_txt.text = "¥" + DoubleUtils.formatDecimal(mPlayBean!!.per_capita_consumption) + "/人"
+            package_shopprice_txt.text = "¥" + DoubleUtils.formatDecimal(merchantBasicsInfoVO.perCapitaConsumption) + "/人"
         }
         //商家营业时间
         package_shop_time_txt.text = merchantBasicsInfoVO.endTime
