@@ -219,12 +219,14 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
      * @des 滚动到指定位置
      */
     fun onScrollTo(text: TextView) {
-        // The y value is the view's position in the window, not in the scroll content. It is
-        // passed straight on as the scroll target.
+        // The y value is the view's position in the scroll content, worked out from the window
+        // positions and the current scroll offset. It is passed on as the scroll target.
         val location = IntArray(2)
         text.getLocationInWindow(location)
         //获取控件在窗口中的位置，返回的数组分别为控件左顶点的 x、y 的值
-        val y = location[1]
+        val scrollLocation = IntArray(2)
+        play_scroll.getLocationInWindow(scrollLocation)
+        val y = location[1] - scrollLocation[1] + play_scroll.scrollY
         play_scroll.smoothScrollTo(0, y)//平滑滚动
     }
 
@@ -308,8 +310,8 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
         count: Int,
         result: ShopDetailsBean?
     ) {
-        // oneItemClick for boxes dereferences mResult with !!. The box list loads separately, so a
-        // box tapped before this runs has no details yet.
+        // oneItemClick for boxes needs mResult. The box list loads separately, so a box tapped
+        // before this runs does nothing.
         mResult = result
         val shopMessage = result!!.merchantBasicsInfoVO
         shop_name_txt.text = shopMessage.storeName
@@ -368,7 +370,7 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
     }
 
     override fun oneItemClick(bean: PlayKtvBoxBean) {// KTV包厢 点击
-        KTVDetailsActivity.startActivity(context, bean,mResult!!)
+        mResult?.let { KTVDetailsActivity.startActivity(context, bean, it) }
     }
     override fun oneItemClick(bean: PlayBarPackageBean) {// 酒吧转套餐 点击
         // The static bean is passed on and may be null here.
