@@ -24,6 +24,8 @@ constructor(layoutResId: Int, data: List<FindBean>? = null) :
         // The avatar is loaded only for a non-null, non-empty string.
         if (item.avatars != null && item.avatars.length != 0){
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(ImageUtils.subImgUrl(item.avatars)),holder.getView(R.id.item_head_img),R.mipmap.icon_head_logout,20)
+        } else {
+            holder.getView<ImageView>(R.id.item_head_img).setImageResource(R.mipmap.icon_head_logout)
         }
 
         holder.getView<TextView>(R.id.item_title_txt).text = item.dynamicTitle
