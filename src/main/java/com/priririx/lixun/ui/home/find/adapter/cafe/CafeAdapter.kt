@@ -93,6 +93,9 @@ class CafeAdapter(private val context: Context?, private val profitData: List<Ca
                 .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays!![0]))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(8)))
                 .into(holder.foodImg)
+        }else{
+            Glide.with(holder.foodImg).clear(holder.foodImg)
+            holder.foodImg.setImageDrawable(null)
         }
     }
 
