@@ -61,6 +61,9 @@ class ComboOneAdapter(private val context: Context?, private val profitData: Mut
                 .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays!![0]))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(8)))
                 .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
         holder.nameTxt.text = bean.mealName
         // Both prices are shown without a currency sign.
