@@ -50,7 +50,7 @@ class ComboTwoAdapter (
         holder.package_tv.text = "  "+ bean.count+"个关联的套餐"
 
         // Only the first album entry is shown, with 8 px rounded corners; with no context or an
-        // empty album the ImageView is left untouched.
+        // empty album the ImageView is cleared.
         if (context!=null && bean.albumArrays!=null && bean.albumArrays.size!=0){
             Glide.with(context)
                 .load(CourseRetrofit.Image_Url+ImageUtils.subImgUrl(bean.albumArrays.get(0) as String?))
@@ -58,6 +58,11 @@ class ComboTwoAdapter (
                     RequestOptions.bitmapTransform(RoundedCorners(8))
                 )
                 .into(holder.itemImg!!)
+        } else {
+            if (context != null) {
+                Glide.with(context).clear(holder.itemImg)
+            }
+            holder.itemImg.setImageDrawable(null)
         }
 
         holder.nameTxt.text = bean.drinkName
