@@ -40,7 +40,7 @@ class SpecialtyDetailsCafeAdapter (
             listener.ItemClick( bean , position)
         }
         // Only the first album entry is loaded, cropped to a circle; with no context or no album
-        // entries the ImageView is not touched.
+        // entries the ImageView is cleared.
         if (context!=null && bean.albumArrays!=null && bean.albumArrays.size!=0){
             Glide.with(context)
                 .load(CourseRetrofit.Image_Url+ImageUtils.subImgUrl(bean.albumArrays.get(0) as String?))
@@ -48,6 +48,9 @@ class SpecialtyDetailsCafeAdapter (
                     RequestOptions.bitmapTransform(CircleCrop())
                 )
                 .into(holder.itemImg!!)
+        } else {
+            if (context != null) Glide.with(context).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
 
         holder.itemName.text = bean.drinkName
