@@ -42,10 +42,12 @@ class ComboOneAdapter (
         holder.snapUpTxt.setOnClickListener { listener.snapUpItemClick( bean ) }
 
         // Loads the first album image through ImageCircleLoad, using R.mipmap.icon_head_logout as
-        // the fallback image; without context or album entries nothing is loaded.
+        // the fallback image; without context or album entries the fallback image is shown.
         if (context!=null && bean.albumArrays!=null && bean.albumArrays.size!=0){
             com.example.moduledframe.utils.ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(
                 ImageUtils.subImgUrl(bean.albumArrays.get(0) as String?)),holder.itemImg,R.mipmap.icon_head_logout,20)
+        } else {
+            holder.itemImg.setImageResource(R.mipmap.icon_head_logout)
         }
         holder.nameTxt.text = bean.mealName
         // Selling price is shown without a currency sign, while the original price below gets a
