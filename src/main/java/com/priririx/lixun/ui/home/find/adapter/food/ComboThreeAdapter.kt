@@ -76,7 +76,7 @@ class ComboThreeAdapter(
         }
 
         if (bean.commentAlbums == null || bean.commentAlbums!!.size == 0) {
-
+            holder.imgRecycler.adapter = null
         } else {
             // A new three-column image adapter is built on every bind. imgAdapter keeps only the
             // one from the latest bind.
