@@ -55,6 +55,9 @@ class ComboTwoAdapter(
                     .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays.get(0)))
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(8)))
                     .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
 
         holder.nameTxt.setText(bean.goodsName)
