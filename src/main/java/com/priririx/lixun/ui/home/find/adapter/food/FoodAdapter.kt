@@ -60,6 +60,8 @@ class FoodAdapter(private val context: Context?, private val profitData: List<Fo
         // Only the first category name is shown, and only when the list is non-null and non-empty.
         if (bean.categoryNames != null && bean.categoryNames.size != 0) {
             holder.styleTxt.text = bean.categoryNames[0]
+        } else {
+            holder.styleTxt.text = ""
         }
         // A null recommendation shows "无" instead.
         if (bean.recommendation != null) {
@@ -81,6 +83,8 @@ class FoodAdapter(private val context: Context?, private val profitData: List<Fo
                         .transform(GlideRoundTransform(context, 10))
                         .apply(RequestOptions.bitmapTransform(RoundedCorners(8)))
                         .into(holder.foodImg)
+            } else {
+                Glide.with(context).clear(holder.foodImg)
             }
         }
 
