@@ -77,6 +77,8 @@ class PackageDetailsAdapter (private val context: Context?, private val profitDa
             val mList = bean.commentAlbums
             imgAdapter = PackageDetailsImgAdapter(context, mList)
             holder.imgRecycler.adapter = imgAdapter
+        } else {
+            holder.imgRecycler.adapter = null
         }
     }
 
