@@ -40,12 +40,15 @@ class SpecialtyDetailsFoodAdapter(private val context: Context?, private val pro
             listener.ItemClick(bean,position)
         }
         // Only the first album entry is loaded, and only when a context exists and the album is
-        // non-empty; otherwise the ImageView is not touched.
+        // non-empty; otherwise any earlier load is cleared and the ImageView is emptied.
         if(context!=null&&bean.albumArrays!=null&&bean.albumArrays.size!=0){
             Glide.with(context)
                 .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays[0]))
                 .apply(bitmapTransform(CircleCrop()))
                 .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemView).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
         holder.itemName.text =bean.goodsName
         // Both branches set the same 12f size, so isSelect changes only the colour; each branch
