@@ -60,6 +60,9 @@ class SpecialtyDetailsPackageAdapter(
                 .load(CourseRetrofit.Image_Url+ ImageUtils.subImgUrl(bean.albumArrays[0]))
                 .apply(bitmapTransform(RoundedCorners(8)))
                 .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
         holder.nameTxt.text=bean.mealName
         // The selling price is shown without a currency symbol, while the original price gets a
