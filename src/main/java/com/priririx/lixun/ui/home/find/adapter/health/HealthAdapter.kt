@@ -30,5 +30,9 @@ class HealthAdapter(layoutResId: Int, data: List<HealthBean.ExtMap.NewArrivals>?
         // Only the first album entry is shown; a null or empty album starts no image load.
         if (item.albumArrays != null && item.albumArrays!!.size != 0)
             Glide.with(context).load(CourseRetrofit.Image_Url+ ImageUtils.subImgUrl(item.albumArrays!![0]!!)).apply(myOptions).into(holder.getView<ImageView>(R.id.item_img))
+        else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.item_img))
+            holder.getView<ImageView>(R.id.item_img).setImageDrawable(null)
+        }
     }
 }
