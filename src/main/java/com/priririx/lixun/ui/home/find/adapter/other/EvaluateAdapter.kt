@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import com.example.moduledframe.utils.ImageLoadUtils
 import com.priririx.lixun.R
@@ -36,8 +37,8 @@ class EvaluateAdapter(context: Context?, private val profitData: List<EvaluateBe
         holder.countTxt.text = "数量：" + data.goodNum
         holder.priceTxt.text = "总价：¥" + data.goodPrice
         holder.item_name_txt.text = data.goodName
-        // Only the first album entry is shown, after passing through subImgUrl. With no albums, no
-        // image is loaded.
+        // Only the first album entry is shown, after passing through subImgUrl. With no albums, the
+        // image is cleared.
         if (data.albumArrays != null && data.albumArrays.size > 0) {
             var element: String? =
                 data.getAlbumArrays().get(0) as String?
@@ -49,6 +50,9 @@ class EvaluateAdapter(context: Context?, private val profitData: List<EvaluateBe
                 0,
                 20
             )
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
 
         // Text, color and background are set in both branches so a recycled row never keeps
