@@ -50,6 +50,9 @@ class BarDrinkDetailsTopAdapter(
                 .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays[0]))
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
         holder.itemName.text = bean.drinkName
         // Both branches set the same size, so isSelect changes only the text colour. Each branch
