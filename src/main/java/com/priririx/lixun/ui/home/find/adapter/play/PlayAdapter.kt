@@ -78,6 +78,9 @@ class PlayAdapter(
                 .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays[0]))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(8)))
                 .into(holder.foodImg)
+        } else {
+            Glide.with(holder.foodImg).clear(holder.foodImg)
+            holder.foodImg.setImageDrawable(null)
         }
 
         // merchant_type "3" gets the KTV label and "4" the 酒吧 label, each with its own background.
