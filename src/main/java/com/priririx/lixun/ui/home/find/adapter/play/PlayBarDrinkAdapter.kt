@@ -65,6 +65,9 @@ class PlayBarDrinkAdapter(
                 )
                 .apply(options)
                 .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
 
         holder.nameTxt.text = drinkBean?.drinkName
