@@ -69,6 +69,8 @@ class PlayBarPackageAdapter(
                 )
                 .apply(options)
                 .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
         }
 
         holder.nameTxt.text = drinkBean?.mealName
