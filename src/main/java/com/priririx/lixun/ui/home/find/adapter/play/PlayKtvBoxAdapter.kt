@@ -57,6 +57,9 @@ class PlayKtvBoxAdapter(
                 )
                 .apply(options)
                 .into(holder.itemImg)
+        } else {
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
 
         holder.nameTxt.text = drinkBean?.goodsName
