@@ -150,6 +150,9 @@ class FoodPresenter : BasePresenter<FoodContract.View>() {
         val allFoodBean0 = AllFoodBean().apply {
             dictLabel = "全部"
         }
+        foodLeftList.clear()
+        foodRightList.clear()
+        defaultRightChildList.clear()
         foodLeftList.add(allFoodBean0)
 
         val childData0 = AllFoodBean().ChildData().apply {
@@ -158,8 +161,8 @@ class FoodPresenter : BasePresenter<FoodContract.View>() {
             // The top-level "全部" uses dictCode 0, while each per-category "全部" uses -1.
             dictCode = 0
         }
-        // The same defaultRightChildList instance is added to foodRightList on every call, so a
-        // repeat call leaves it holding two "全部" entries.
+        // The same defaultRightChildList instance is added to foodRightList on every call; it is
+        // cleared first, so it holds a single "全部" entry.
         defaultRightChildList.add(childData0)
         foodRightList.add(defaultRightChildList)
 
