@@ -59,9 +59,9 @@ class AllCommentsPresenter : BasePresenter<AllCommentsContract.View>() {
 
                     // 是不是最后一页
                     var hasNext = false
-                    // The flag is true only when total is below pageSize. For example, total 8
-                    // with pageSize 10 gives true, and total 25 gives false.
-                    if (result!!.data.total < result.data.pageSize) {
+                    // The flag is true only when the rows returned are fewer than pageSize. For
+                    // example, 8 rows with pageSize 10 gives true, and 10 rows gives false.
+                    if (result!!.data.rows.size < result.data.pageSize) {
                         hasNext = true
                     }
                     // Page 1 replaces the list so a refresh drops stale rows. Later pages append
