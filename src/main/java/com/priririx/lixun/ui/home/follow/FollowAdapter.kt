@@ -24,10 +24,10 @@ class FollowAdapter(layoutResId: Int, data: List<HomeFollowBean>?=null): BaseQui
         //头像
         if(item.avatars !=null&& item.avatars.isNotEmpty()){
             val subStr:String
-            // avatars holds entries separated by "|"; only the part before the first "|" is loaded
-            // as the head image.
+            // avatars holds entries separated by "|"; only the part before the first "|" (or the
+            // whole string when there is no "|") is loaded as the head image.
             val avatars_index=item.avatars.indexOf("|")
-            subStr=item.avatars.substring(0,avatars_index)
+            subStr=if (avatars_index>=0) item.avatars.substring(0,avatars_index) else item.avatars
             ImageLoadUtils.ImageCircleLoad(context,
                 CourseRetrofit.getImageUrl(subStr),holder.getView(
                 R.id.item_head_img),
