@@ -173,8 +173,10 @@ class FollowFragment : BaseFragment<FollowPresenter>(), FollowContract.View {
         // Each time the fragment is shown again, the list is re-requested.
         if (!hidden) {
             //Fragment 切换显示时刷新关注列表
-            if(isSingIN())
+            if(isSingIN()) {
+                presenter.mSorter!!.resetCurrPage()
                 presenter.getFollowList()
+            }
         }
     }
 }
