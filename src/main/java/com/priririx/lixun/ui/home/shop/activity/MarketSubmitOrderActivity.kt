@@ -84,9 +84,9 @@ class MarketSubmitOrderActivity : BaseActivity<MarketSubmitOrderPresenter>(), Ma
             )
         }else{
             setCartItemVOS(false)
-            // Type "7" is sent as the order type itself; every other type uses orderType.
-            val orderType1= if(mType =="7"){
-                mType
+            // An item of type "7" sends its own type as the order type; every other item uses orderType.
+            val orderType1= if(mResult!![0].type =="7"){
+                mResult!![0].type
             }else{
                 orderType
             }
@@ -232,6 +232,20 @@ class MarketSubmitOrderActivity : BaseActivity<MarketSubmitOrderPresenter>(), Ma
         recycler.adapter = adapter
     }
 
+    private fun requestAmounts() {
+        val isCart = mType == "1"
+        setCartItemVOS(isCart)
+        val type = if (!isCart && mResult!![0].type == "7") mResult!![0].type else orderType
+        presenter.getAmounts(
+            isCart,
+            my_name_txt.text.toString(),
+            my_phone_txt.text.toString(),
+            my_address_txt.text.toString(),
+            cartItemVOS, ordersItemsVOS,
+            mResult!![0].merchantId, type
+        )
+    }
+
     override fun onFailt(code: Int, message: String) {
         ToastUtil.show(message)
     }
@@ -301,6 +315,7 @@ class MarketSubmitOrderActivity : BaseActivity<MarketSubmitOrderPresenter>(), Ma
                 my_address_gone_ly.visibility = View.GONE
                 isAddRess = true
             }
+            requestAmounts()
 
         }
 
@@ -353,6 +368,7 @@ class MarketSubmitOrderActivity : BaseActivity<MarketSubmitOrderPresenter>(), Ma
             my_name_txt.text = name
             my_phone_txt.text = phone
             my_address_txt.text = address
+            requestAmounts()
         }
     }
 }
