@@ -49,7 +49,10 @@ class MyAddRessActivity : BaseActivity<MyAddRessPresenter>(), MyAddRessContract.
 
     override fun onSuccess(count: Int, result: MutableList<MyAddRessBean>?) {
         result?.let {
-            // Each load builds a new adapter in mode 1, the normal list.
+            // Each load builds a new adapter in mode 1, the normal list, and returns the screen to normal mode.
+            right_text.text = "管理"
+            bottom_visible_rl.visibility = View.VISIBLE
+            bottom_gone_rl.visibility = View.GONE
             recycler.layoutManager = LinearLayoutManager(context)
             adapter = MyAddRessAdapter(context, result,1, this)
             recycler.adapter = adapter
