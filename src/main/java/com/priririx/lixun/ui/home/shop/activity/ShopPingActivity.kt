@@ -292,6 +292,7 @@ class ShopPingActivity : BaseActivity<ShopPingPresenter>(), ShopPingContract.Vie
         banner.setIndicatorSelectedColor(context.resources.getColor(R.color.color_2A5FFF))
         banner.setIndicatorNormalColor(context.resources.getColor(R.color.color_black_40))
         banner.setOnBannerListener(this)
+        (top.parent as? ViewGroup)?.removeView(top)
         adapter?.addHeaderView(top)
         recycler.adapter = adapter
     }
@@ -358,5 +359,12 @@ class ShopPingActivity : BaseActivity<ShopPingPresenter>(), ShopPingContract.Vie
     override fun onPause() {
         super.onPause()
         handler.removeMessages(0)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (endStamp!! > 0 && !handler.hasMessages(0)) {
+            handler.sendEmptyMessage(0)
+        }
     }
 }
