@@ -132,6 +132,7 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartPresenter>(), ShoppingCart
                 bean.isCheck = false
             }
             adapter!!.notifyDataSetChanged()
+            findViewById<CheckBox>(R.id.shopping_check_box).isChecked = false
             val s = findViewById<TextView>(R.id.right_text).text.toString()
             if (s == "编辑") {
                 findViewById<TextView>(R.id.right_text).text = "完成"
@@ -261,6 +262,9 @@ class ShoppingCartActivity : BaseActivity<ShoppingCartPresenter>(), ShoppingCart
             findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
             adapter = ShoppingCartAdapter(context, result, this)
             findViewById<RecyclerView>(R.id.recycler).adapter = adapter
+            totalPrice = 0.0
+            findViewById<TextView>(R.id.shopping_total_txt).text = DoubleUtils.formatDF(totalPrice)
+            findViewById<CheckBox>(R.id.shopping_check_box).isChecked = false
             initClick(result)
             findViewById<TextView>(R.id.right_text).visibility = View.VISIBLE
         } else {
