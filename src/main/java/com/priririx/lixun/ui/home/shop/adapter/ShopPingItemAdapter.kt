@@ -32,6 +32,7 @@ class ShopPingItemAdapter(private val context: Context?, private val recommendLi
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Every bind gives the inner list a fresh two-column grid.
         holder.itemRecycler.layoutManager = GridLayoutManager(context,2)
+        holder.itemRecycler.visibility = View.VISIBLE
         if(recommendList.isNotEmpty()){
             when(position) {
                 0 -> {
