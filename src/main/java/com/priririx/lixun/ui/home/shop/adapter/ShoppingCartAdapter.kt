@@ -61,9 +61,8 @@ class ShoppingCartAdapter(
             holder.checkBox.isChecked = bean.isCheck
             holder.nameTxt.text = bean.goodsName
             // goodsAttr holds a JSON array of ValueBean, and their specsValue fields are joined
-            // with commas, e.g. "Red" and "XL" give "Red,XL". A null goodsAttr leaves styleTxt
-            // unchanged.
-            if (bean.goodsAttr != null) {
+            // with commas, e.g. "Red" and "XL" give "Red,XL". A null or empty goodsAttr clears styleTxt.
+            if (!bean.goodsAttr.isNullOrEmpty()) {
                 val list: List<ValueBean> = Gson().fromJson<List<ValueBean>>(
                     bean.goodsAttr,
                     object : TypeToken<List<ValueBean>>() {}.type
@@ -74,6 +73,8 @@ class ShoppingCartAdapter(
                 }
                 // drop the trailing separator
                 holder.styleTxt.text = if (s.isEmpty()) s else s.substring(0, s.length - 1)
+            } else {
+                holder.styleTxt.text = ""
             }
             holder.priceTxt.text = DoubleUtils.formatDecimal(bean.price)
             holder.countTxt.text = bean.quantity.toString()
