@@ -47,6 +47,9 @@ class ShoppingSearchAdapter(private val context: Context?, private val profitDat
         // pixels.
         if (bean.albumArrays != null && bean.albumArrays.size != 0) {
             Glide.with(context!!).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays[0] as String)).apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(holder.item_img)
+        } else {
+            Glide.with(holder.item_img).clear(holder.item_img)
+            holder.item_img.setImageDrawable(null)
         }
         // Opens details for the bound row's productId, passing false as the flag.
         holder.content.setOnClickListener {
