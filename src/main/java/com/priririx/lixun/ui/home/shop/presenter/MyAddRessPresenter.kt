@@ -40,8 +40,8 @@ class MyAddRessPresenter : BasePresenter<MyAddRessContract.View>() {
     }
 
     /**
-     * This is a two-step edit. The view hears onEditSuccess only after editOldAddRessData
-     * finishes, and only when oldDefault is non-null.
+     * This is a two-step edit when oldDefault is non-null; the view then hears onEditSuccess only
+     * after editOldAddRessData finishes. Otherwise it hears onEditSuccess after the first edit.
      */
     fun editAddRessData(region: String,
                         province: String,
@@ -59,6 +59,8 @@ class MyAddRessPresenter : BasePresenter<MyAddRessContract.View>() {
                     // edits never run at the same time.
                     if (oldDefault!=null){
                         editOldAddRessData(oldDefault)
+                    }else{
+                        view!!.onEditSuccess(result.code,result.data)
                     }
                 }else{
                     onException(result.code,result.message)
@@ -82,7 +84,7 @@ class MyAddRessPresenter : BasePresenter<MyAddRessContract.View>() {
         CourseRetrofit.editAddRessData(object : DefaultObserver<String>() {
             override fun onSuccess(result: ResponseResult<String?>) {
                 if (isViewActive) {
-                    // This is the only place the edit flow reports success to the view.
+                    // This is where the two-step edit flow reports success to the view.
                     view!!.onEditSuccess(result.code,result.data)
                 }else{
                     onException(result.code,result.message)
