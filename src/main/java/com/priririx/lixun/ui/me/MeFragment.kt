@@ -296,14 +296,16 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
                 FansActivity.startActivity(mContext, 1)
             } else if (id == ll_integral.id) {
                 // These three targets read bean, so they need a profile that has already loaded.
-                IntegralActivity.startActivity(mContext, bean!!.integralCount.toString())
+                bean?.let { IntegralActivity.startActivity(mContext, it.integralCount.toString()) }
             } else if (id == ll_profit.id) {
-                com.priririx.lixun.ui.me.profit.actvity.ProfitActivity.startActivity(
-                    mContext,
-                    bean!!.profitCount
-                )
+                bean?.let {
+                    com.priririx.lixun.ui.me.profit.actvity.ProfitActivity.startActivity(
+                        mContext,
+                        it.profitCount
+                    )
+                }
             } else if (id == ll_recommend.id) {
-                RecommendActivity.startActivity(mContext, bean!!.memberNo)
+                bean?.let { RecommendActivity.startActivity(mContext, it.memberNo) }
             }
         } else {
             LoginActivity.startActivity(mContext)
@@ -335,9 +337,9 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
         profit_count.text = (DoubleUtils.formatDecimal(bean!!.profitCount.toDouble()))
         recommend_count.text = (bean!!.recommendCount)
         if (bean!!.avatar.isNotEmpty()) {
-            // Only the part of avatar before the first "|" is loaded. Without a "|", indexOf
-            // returns -1 and substring throws, which onSuccess catches and logs.
-            val icon = bean!!.avatar.substring(0, bean!!.avatar.indexOf("|"))
+            // Only the part of avatar before the first "|" is loaded. Without a "|", the whole
+            // value is loaded.
+            val icon = bean!!.avatar.substringBefore("|")
             ImageLoadUtils.ImageCircleLoad(
                 context,
                 CourseRetrofit.getImageUrl(icon),
