@@ -52,9 +52,10 @@ class CollectionActivity : BaseActivity<CollectionPresenter>(),
     override fun initData() {
         textTitle.text = "店铺收藏"
         // The list request needs coordinates, so fetching and adapter setup wait for one location
-        // result; it!! throws if that result is null.
+        // result; a null result leaves the screen without a fetch.
         LocationUtil.getOneLocation(this){
-            presenter.longitude = it!!.longitude.toString()
+            if (it == null) return@getOneLocation
+            presenter.longitude = it.longitude.toString()
             presenter.latitude = it.latitude.toString()
 
             presenter.getCollectList()
@@ -175,6 +176,7 @@ class CollectionActivity : BaseActivity<CollectionPresenter>(),
     // Returning to this screen reloads the list.
     override fun onRestart() {
         super.onRestart()
+        presenter.mSorter?.resetCurrPage()
         presenter.getCollectList()
     }
 
