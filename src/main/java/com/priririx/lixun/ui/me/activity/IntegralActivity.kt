@@ -114,6 +114,8 @@ class IntegralActivity : BaseActivity<IntegralMePresenter>(),IntegralMeAdapter.L
 
     override fun onFailt(code: Int, message: String?) {
         showToast(message)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
         hideProgress()
     }
 
