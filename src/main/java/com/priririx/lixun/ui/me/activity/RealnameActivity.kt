@@ -76,8 +76,8 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
         presenter.getIdCard();
         findViewById<RelativeLayout>(R.id.select_id_card).setOnClickListener { startPermission(REQUEST_CODE_IDCARD) }
         findViewById<RelativeLayout>(R.id.select_id_card_back).setOnClickListener { startPermission(REQUEST_CODE_IDCARD_BACK) }
-        findViewById<ImageView>(R.id.delete1).setOnClickListener { setImgBg(REQUEST_CODE_IDCARD, false) }
-        findViewById<ImageView>(R.id.delete2).setOnClickListener { setImgBg(REQUEST_CODE_IDCARD_BACK, false)}
+        findViewById<ImageView>(R.id.delete1).setOnClickListener { idCardfiles.removeAll { it.remarks.contains("idFront") }; setImgBg(REQUEST_CODE_IDCARD, false) }
+        findViewById<ImageView>(R.id.delete2).setOnClickListener { idCardfiles.removeAll { it.remarks.contains("idBack") }; setImgBg(REQUEST_CODE_IDCARD_BACK, false)}
         findViewById<Button>(R.id.ok_tv).setOnClickListener {
             // In view-only mode the submit button does nothing.
             if (!mBoolean){
@@ -99,6 +99,7 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
      */
     private fun submitImage() {
         showProgress("")
+        mImageBeanCard.clear()
         if (idCardfiles.size != 0){
             mUploadUtil.submitAll(idCardfiles)
             mUploadUtil.setOnUploadListener(object : OnUploadListener {
