@@ -114,10 +114,11 @@ class WithdrawalProgressActivity : BaseActivity<WithdrawalProgressPresenter>(),
         }
         // The account and bank details come from mBean, not from result, so they show what was
         // passed to startActivity.
-        findViewById<TextView>(R.id.withdrawal_name_txt).setText("账户名称："+mBean!!.accountName)
-        findViewById<TextView>(R.id.withdrawal_bank_txt).setText("收款银行："+mBean!!.bankName)
-        findViewById<TextView>(R.id.withdrawal_number_txt).setText("银行卡号："+mBean!!.bankCardNo)
-        findViewById<TextView>(R.id.withdrawal_money_txt).setText("提现金额：\u00a5"+mBean!!.withdrawalAmount)
+        val bean = mBean ?: return
+        findViewById<TextView>(R.id.withdrawal_name_txt).setText("账户名称："+bean.accountName)
+        findViewById<TextView>(R.id.withdrawal_bank_txt).setText("收款银行："+bean.bankName)
+        findViewById<TextView>(R.id.withdrawal_number_txt).setText("银行卡号："+bean.bankCardNo)
+        findViewById<TextView>(R.id.withdrawal_money_txt).setText("提现金额：\u00a5"+bean.withdrawalAmount)
 
     }
 
