@@ -43,9 +43,13 @@ class FollowMeAdapter(private val context: Context?, private val profitData: Lis
         try {
             holder.txtName.setText(friendsBean.friendName)
             // createTime is parsed to a timestamp first, and getStandardDate formats that
-            // timestamp. A parse failure is absorbed by the catch below.
-            val stamp = TimeUtil.dateToStamp(friendsBean.createTime)
-            holder.content_tv.setText(TimeUtil.getStandardDate(stamp))
+            // timestamp. A parse failure is absorbed by the catch around it.
+            try {
+                val stamp = TimeUtil.dateToStamp(friendsBean.createTime)
+                holder.content_tv.setText(TimeUtil.getStandardDate(stamp))
+            } catch (e: Exception) {
+                holder.content_tv.setText("")
+            }
             // A friendTag of true shows the red "聊天" button; false shows the grey "已关注" button.
             if (friendsBean.friendTag) {
                 holder.chat.setText("聊天")
