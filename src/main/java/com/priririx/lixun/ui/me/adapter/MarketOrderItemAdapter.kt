@@ -51,11 +51,13 @@ class MarketOrderItemAdapter(private val context: Context?, profitData: List<Ord
         }
 
         // Only the first album entry is shown. With a null or empty album, image loading is
-        // skipped.
+        // skipped and the image is cleared.
         if (bean.albumArrays != null && bean.albumArrays.size!=0) {
             // The first entry must be a String, or the cast throws ClassCastException.
             val urls: String = ImageUtils.subImgUrl(bean.albumArrays?.get(0) as String)
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(urls), holder.goods_img, 0, 20)
+        } else {
+            holder.goods_img.setImageDrawable(null)
         }
 
         holder.goods_name_txt.text = bean.goodName
