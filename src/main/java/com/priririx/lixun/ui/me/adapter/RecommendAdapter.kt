@@ -47,7 +47,7 @@ class RecommendAdapter(
             holder.phone_number.text = StringUtils.getStarMobile(bean.phonenumber)
             holder.time_tv.text = bean.createTime
 
-            // An empty avatar path skips loading. Otherwise the path goes through
+            // An empty avatar path shows the default head image. Otherwise the path goes through
             // ImageUtils.subImgUrl and CourseRetrofit.getImageUrl before the circular load.
             if (bean.avatar.length > 0) {
                 ImageLoadUtils.ImageCircleLoad(
@@ -57,6 +57,8 @@ class RecommendAdapter(
                     R.mipmap.icon_head_logout,
                     20
                 )
+            } else {
+                holder.image.setImageResource(R.mipmap.icon_head_logout)
             }
             // Set on each bind so a recycled holder reports the bean it shows now.
             holder.content.setOnClickListener {
