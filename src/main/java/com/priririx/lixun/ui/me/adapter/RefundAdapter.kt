@@ -58,9 +58,9 @@ class RefundAdapter(
         } else if (position == 1) {
             // The top line takes the highlight colour so the connector from row 0 stays one
             // colour. This branch is checked before the last-row case, so with exactly two rows
-            // the second row keeps a grey bottom line.
+            // the second row hides its bottom line here.
             holder.topLine.setBackgroundColor(context!!.resources.getColor( R.color.color_2A5FFF))
-            holder.bottomLine.setBackgroundColor(context!!.resources.getColor(R.color.color_black_20))
+            holder.bottomLine.setBackgroundColor(if (position == profitData.size - 1) Color.TRANSPARENT else context.resources.getColor(R.color.color_black_20))
             holder.circleImg.setBackgroundResource(R.mipmap.icon_radion_btn_unselect)
             holder.titleTxt.setTextColor(context.resources.getColor(R.color.color_black_20))
             holder.contentTxt.setTextColor(context.resources.getColor(R.color.color_black_20))
