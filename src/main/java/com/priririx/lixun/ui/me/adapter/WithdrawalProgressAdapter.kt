@@ -63,7 +63,7 @@ class WithdrawalProgressAdapter (private val context: Context?,
             // Row 1 is greyed like every later row, with the same unselected icon.
             holder.topLine.setBackgroundColor(context!!.resources.getColor(R.color.color_2A5FFF))
 
-            holder.bottomLine.setBackgroundColor(context!!.resources.getColor(R.color.color_black_20))
+            holder.bottomLine.setBackgroundColor(if(position == profitData.size-1) 0 else context!!.resources.getColor(R.color.color_black_20))
 
             holder.circleImg.setBackgroundResource(R.mipmap.icon_radion_btn_unselect)
 
