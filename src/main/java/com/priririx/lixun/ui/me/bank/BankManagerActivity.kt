@@ -157,6 +157,9 @@ class BankManagerActivity : BaseActivity<BannkManagerPresenter>(), BankManagerAd
 
     override fun onFailt(code: Int, message: String?) {
         ToastUtil.show(message)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
+        hideProgress()
     }
 
     companion object {
