@@ -32,6 +32,10 @@ class VerificationActivity : BaseActivity<BaseNullKtPresenter>() {
         textTitle.text = "银行卡验证"
         // The bean comes from the companion's static field, not the Intent. startActivity must
         // have set it before this runs.
+        if (mBean == null) {
+            finish()
+            return
+        }
         bank_name.text = mBean!!.bankName
         bank_card_no.text = StringUtils.maskBankCardNumber(mBean!!.bankCardNo)
         name.text = mBean!!.accountName
@@ -45,7 +49,7 @@ class VerificationActivity : BaseActivity<BaseNullKtPresenter>() {
         if (amount.length > 0) {
             // The range is inclusive at both ends. "0.01" and "0.10" pass, while "0.005" or "0.11"
             // show the hint.
-            if (amount.toDouble() in 0.01..0.1) {
+            if (amount.toDoubleOrNull()?.let { it in 0.01..0.1 } == true) {
 
                 CourseRetrofit.payMent(object : DefaultObserver<String>() {
                     override fun onSuccess(data: ResponseResult<String>) {
