@@ -88,6 +88,8 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
                     .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.avatars))
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(holder.headImg)
+            } else {
+                Glide.with(context!!).clear(holder.headImg)
             }
         } else if (mType == 2) {
             holder.nameTxt.text = bean.publisher
@@ -97,6 +99,8 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
                     .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.publisherImage))
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(holder.headImg)
+            } else {
+                Glide.with(context!!).clear(holder.headImg)
             }
         }
         // Only the first entry of mainArrays is shown, with corners rounded by a radius of 8
@@ -127,8 +131,11 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
             } else if (bean.participantAvatars.size == 2) {
                 setImg(context, bean.participantAvatars[0], holder.headImg1)
                 setImg(context, bean.participantAvatars[1], holder.headImg2)
+                Glide.with(context!!).clear(holder.headImg3)
             } else if (bean.participantAvatars.size == 1) {
                 setImg(context, bean.participantAvatars[0], holder.headImg1)
+                Glide.with(context!!).clear(holder.headImg2)
+                Glide.with(context!!).clear(holder.headImg3)
             }
         } else {
             setImg(context, "", holder.headImg1)
@@ -251,10 +258,12 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
     }
 
     /**
-     * An empty label hides only label1. Otherwise up to three comma-separated values fill label1
-     * to label3, and any further values are ignored.
+     * An empty label hides all three label views. Otherwise up to three comma-separated values fill
+     * label1 to label3, unused label views stay hidden, and any further values are ignored.
      */
     fun initLabel(holder: MyViewHolder, label: String) {
+        holder.label2.setVisibility(View.GONE)
+        holder.label3.setVisibility(View.GONE)
         if (TextUtils.isEmpty(label)) {
             holder.label1.setVisibility(View.GONE)
             return
