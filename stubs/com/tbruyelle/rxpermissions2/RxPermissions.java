@@ -26,6 +26,11 @@ public class RxPermissions {
         return Observable.create(emitter -> fragment().request(permissions, emitter));
     }
 
+    /** Emits once, once Android has answered: true when every permission is granted. */
+    public Observable<Boolean> request(final String... permissions) {
+        return requestEach(permissions).all(permission -> permission.granted).toObservable();
+    }
+
     private PermissionsFragment fragment() {
         FragmentManager manager = mActivity.getSupportFragmentManager();
         PermissionsFragment fragment = (PermissionsFragment) manager.findFragmentByTag(TAG);

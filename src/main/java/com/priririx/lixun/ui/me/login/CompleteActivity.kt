@@ -50,9 +50,9 @@ class CompleteActivity : BaseActivity<CompletePresenter>(), CompleteContract.Vie
             SPfUtil.getInstance().setString("tenant_type", it.tenant_type)
         }
         complete_add_head_img.setOnClickListener {
-            RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe {
-                    if (it.granted) {
+                    if (it) {
                         Matisse.from(this).choose(MimeType.ofImage()).showSingleMediaType(true).maxSelectable(1)
                             .addFilter(GifSizeFilter(320, 320)).thumbnailScale(0.85f).theme(R.style.Matisse_Dracula)
                             .imageEngine(GlideEngine()).forResult(REQUEST_CODE_HEAD)
