@@ -54,6 +54,7 @@ class MarketItemAdapter(
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         var bean = profitData[position]
+        holder.txtAmount.setText("总金额:" + bean.orderAmount)
         // status is the tab filter. "" formats each row by its own bean.status, and any other
         // value formats every row the same way. The multi-status tabs are matched only as the
         // exact strings "4,6" and "5,8,9", and a value matching no branch changes no button.
@@ -177,7 +178,7 @@ class MarketItemAdapter(
 
                     holder.rightBtnTxt.setVisibility(View.GONE)
                 } else {
-                    holder.rightBtnTxt.setVisibility(View.GONE)
+                    holder.rightBtnTxt.setVisibility(View.VISIBLE)
                     holder.rightBtnTxt.setText("再来一单")
                 }
 
@@ -246,7 +247,6 @@ class MarketItemAdapter(
         }
         holder.createTime.setText("下单时间:" + bean.createTime)
         holder.number.setText("总数量:" + bean.orderNum)
-        holder.txtAmount.setText("总金额:" + bean.orderAmount)
 
         // Throws if the adapter was built with a null context.
         Glide.with(context!!)
