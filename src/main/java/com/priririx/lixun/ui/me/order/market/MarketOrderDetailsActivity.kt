@@ -558,6 +558,11 @@ class MarketOrderDetailsActivity : BaseActivity<MarketOrderDetailsPresenter>(), 
 
         }
     }
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * 创建 Handler 对象
      */
