@@ -111,9 +111,8 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
         order_pay_btn.text = "再来一单"
         order_title_txt.text = "已关闭"
         order_use_code_state.text = "已取消"
-        // Assigning the flags, rather than or-ing them, leaves strike-through as the only paint
-        // flag on this view.
-        order_use_code.paint.flags =  Paint.STRIKE_THRU_TEXT_FLAG//中划线
+        // Or-ing the flags adds strike-through and keeps the existing paint flags on this view.
+        order_use_code.paint.flags =  order_use_code.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
 
         order_statement_txt.visibility = View.GONE
         order_data_txt.visibility = View.GONE
@@ -155,7 +154,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
         order_use_code_rl.visibility = View.VISIBLE
         order_pay_btn.text = "再来一单"
         order_title_txt.text = "退款中"
-        order_use_code.paint.flags =  Paint.STRIKE_THRU_TEXT_FLAG//中划线
+        order_use_code.paint.flags =  order_use_code.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
         order_title_img.setImageResource(R.mipmap.icon_refunding)
         order_statement_btn.setOnClickListener {
           RefundActivity.startActivity(context,orderId)
@@ -178,7 +177,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
         order_pay_btn.text = "再来一单"
         order_title_txt.text = "退款成功"
         order_use_code_state.text = "退款成功"
-        order_use_code.paint.flags =  Paint.STRIKE_THRU_TEXT_FLAG//中划线
+        order_use_code.paint.flags =  order_use_code.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
         order_title_img.setImageResource(R.mipmap.icon_refunding)
         order_statement_btn.setOnClickListener {
           RefundActivity.startActivity(context,orderId)
@@ -193,7 +192,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
         order_pay_btn.text = "再来一单"
         order_use_code_rl.visibility = View.GONE
         order_title_txt.text = "退款失败"
-        order_use_code.paint.flags =  Paint.STRIKE_THRU_TEXT_FLAG//中划线
+        order_use_code.paint.flags =  order_use_code.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
         order_title_img.setImageResource(R.mipmap.icon_refunding)
         order_statement_btn.setOnClickListener {
           RefundActivity.startActivity(context,orderId)
@@ -286,14 +285,14 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
 
   @SuppressLint("SetTextI18n")
   override fun healthPackageSuccess(count: Int, result: HealthPackageDetailsBean?) {
-    // A null or empty list hides only the drink heading, and the food list is left without an
+    // A null or empty list hides the food heading, and the food list is left without an
     // adapter.
     if (result!!.healthInfoVOS != null && result!!.healthInfoVOS.size > 0) {
       order_food_recycler.layoutManager = LinearLayoutManager(context)
       oneAdapter = OrderHealthItemAdapter(context, result!!.healthInfoVOS, null)
       order_food_recycler.adapter = oneAdapter
     } else {
-      order_drink_txt.visibility = View.GONE
+      order_food_txt.visibility = View.GONE
     }
     order_drink_txt.visibility = View.GONE
     order_drink_recycler.visibility = View.GONE
@@ -409,6 +408,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
 
       // The timer starts only for status "0". Other statuses show the static updateTime set just
       // above.
+      handler.removeMessages(0)
       handler.sendEmptyMessageDelayed(0, 1000)
 
 
@@ -550,5 +550,10 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
     super.onResume()
     presenter.getStoreOrderData(orderId)
 
+  }
+
+  override fun onDestroy() {
+    handler.removeCallbacksAndMessages(null)
+    super.onDestroy()
   }
 }
