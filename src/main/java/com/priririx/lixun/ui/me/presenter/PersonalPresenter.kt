@@ -129,9 +129,9 @@ class PersonalPresenter : BasePresenter<PersonalContract.View>(){
      */
     fun refreshList() {
         mSorter?.resetCurrPage()
-        // Refresh and load-more submit an empty EditBean. That request does not read mSorter, so
+        // Refresh and load-more reload the profile. That request does not read mSorter, so
         // the reset does not change it.
-        getPageList(EditBean())
+        getProfile()
     }
 
 
@@ -140,7 +140,7 @@ class PersonalPresenter : BasePresenter<PersonalContract.View>(){
      */
     fun loadMore() {
         if (mSorter!!.hasMore()) {
-            getPageList(EditBean())
+            getProfile()
         }
     }
 
