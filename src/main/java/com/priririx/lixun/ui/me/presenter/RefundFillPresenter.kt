@@ -27,7 +27,7 @@ class RefundFillPresenter : BasePresenter<RefundFillContract.View>() {
             override fun onSuccess(result: ResponseResult<Any>?) {
                 // An empty list is dropped without any view callback, so the label UI stays as it
                 // was.
-                if (!((result!!.data as Collection<*>).isEmpty())) {
+                if (isViewActive && !((result!!.data as Collection<*>).isEmpty())) {
                     view!!.onLabelSuccess(result.code, result.message, result.data as List<RateBean>)
                 }
             }
