@@ -98,10 +98,11 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
         refreshLayout?.setRefreshFooter(ClassicsFooter(context))
         refreshLayout?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                presenter.mSorter!!.resetCurrPage()
-                if (isProfit)
+                if (isProfit) {
+                    // The profit list comes whole in one reply, so it is loaded again from the start.
+                    presenter.mSorter!!.resetCurrPage()
                     presenter.getProfitList()
-                else
+                } else
                     presenter.getRecordsList()
             }
 
@@ -176,9 +177,10 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
             // express carries the amount just withdrawn.
             val tempCount = eventEntity.express.toString()
 
-            // With a launch balance of 100 and an amount of 30, the label shows 70. mProfitCount
-            // is not changed, so each event subtracts from the launch value.
-            profit_count.text = DoubleUtils.formatDecimal(mProfitCount!!.toDouble() - tempCount.toDouble())
+            // With a balance of 100 and an amount of 30, the label shows 70. mProfitCount
+            // is updated, so each event subtracts from the current balance.
+            mProfitCount = DoubleUtils.formatDecimal(mProfitCount!!.toDouble() - tempCount.toDouble())
+            profit_count.text = mProfitCount
             getListData()
         }
     }
