@@ -63,9 +63,9 @@ class VerifySMSActivity : BaseActivity<BaseNullKtPresenter>(), VerifyEditText.In
             }
 
             override fun onSuccess(result: ResponseResult<RegisterBean>) {
-                // A non-null message means the response carries the code itself, so it is shown in
-                // the toast.
-                if (result.message != null) {
+                // A non-null message with data means the response carries the code itself, so it is
+                // shown in the toast.
+                if (result.message != null && result.data != null) {
                     ToastUtil.show("验证码：" + result.data.code)
                 } else {
                     ToastUtil.show("发送成功")
