@@ -67,7 +67,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalPresenter>(), WithdrawalContra
             return
         }
         // 100 is the minimum, so "99.5" is rejected and "100" passes.
-        if (money.text.toString().toDouble() < 100) {
+        if ((money.text.toString().toDoubleOrNull() ?: 0.0) < 100) {
             showToast("请输入金额大于或者等于100")
             return
         }
