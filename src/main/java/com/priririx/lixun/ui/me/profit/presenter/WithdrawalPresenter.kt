@@ -61,7 +61,9 @@ class WithdrawalPresenter : BasePresenter<WithdrawalContract.View>()  {
         CourseRetrofit.getBankList(object : DefaultObserver<RowsBean<List<BankBean>>>() {
             override fun onSuccess(result: ResponseResult<RowsBean<List<BankBean>>>?) {
                 // A null rows list sends nothing to the view.
-                result!!.data.rows?.let { view!!.showBankSuccess(result.code, result.message, it) }
+                if (isViewActive()) {
+                    result!!.data.rows?.let { view!!.showBankSuccess(result.code, result.message, it) }
+                }
             }
             override fun onException(code: Int, eMsg: String?) {
                 if (isViewActive()) {
