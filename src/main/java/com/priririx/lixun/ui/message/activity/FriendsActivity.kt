@@ -34,6 +34,7 @@ class FriendsActivity : BaseActivity<FriendsPresenter>(), FriendsContract.View {
     var friendId = ""
     var mBean: UserInfoBean? = null
     var isFollow = false
+    private var followLoaded = false
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_friends
 
@@ -41,6 +42,7 @@ class FriendsActivity : BaseActivity<FriendsPresenter>(), FriendsContract.View {
         friendId = "${intent.getStringExtra("friendId")}"
         back_img_iv.setOnClickListener { finish() }
         followTv.setOnClickListener {
+            if (!followLoaded) return@setOnClickListener
             if (isFollow) presenter.deleteFriends(friendId) else presenter.addFriends(friendId)
         }
         chat_Tv.setOnClickListener {
@@ -67,10 +69,13 @@ class FriendsActivity : BaseActivity<FriendsPresenter>(), FriendsContract.View {
         CourseRetrofit.getFollowList(object : DefaultObserver<RowsBean<List<FollowBean>>>() {
             override fun onSuccess(result: ResponseResult<RowsBean<List<FollowBean>>>) {
                 isFollow = result.data.rows.any { it.friendId == friendId }
+                followLoaded = true
                 setFollow()
             }
 
-            override fun onException(code: Int, eMsg: String?) {}
+            override fun onException(code: Int, eMsg: String?) {
+                ToastUtil.show(eMsg)
+            }
         }, "")
     }
 
