@@ -81,9 +81,11 @@ class KefuActivity : BaseActivity<BaseNullKtPresenter>() {
 
         val userBean = UserBaseUtils.getUserBean()
         if (userBean != null) {
-            // Visitor parameters are added only when a user bean exists; otherwise WEB_URL stays
-            // empty here.
+            // Visitor parameters are added only when a user bean exists; otherwise WEB_URL is the
+            // base chat address alone.
             WEB_URL = "$kDuoMiKeUrl&visitorid=${userBean.userDetail.username}&visitorname=${URLEncoder.encode(userBean.nickName + "_" + userBean.userDetail.username, "UTF-8")}"
+        } else {
+            WEB_URL = kDuoMiKeUrl
         }
 
         // Callers must always pass toKefuId; an empty string only skips the oid parameter.
@@ -101,8 +103,8 @@ class KefuActivity : BaseActivity<BaseNullKtPresenter>() {
             }
             1 -> {
                 var msg = "{type: 6,content: encodeURIComponent(JSON.stringify({Title:\"标题\",Description:\"描述\",Imgurl:\"图片地址\",Url:\"跳转链接\"}))}"
-                // Unlike case 0, this text is appended as it stands, without URL encoding.
-                WEB_URL = "$WEB_URL&custommsg= $msg"
+                // Unlike case 0, this text is URL encoded only once, as the query value.
+                WEB_URL = "$WEB_URL&custommsg=${URLEncoder.encode(msg, "UTF-8")}"
             }
         }
         initWebView()
