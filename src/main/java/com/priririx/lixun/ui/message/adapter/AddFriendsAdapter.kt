@@ -54,6 +54,8 @@ class AddFriendsAdapter (private val context: Context?, private val profitData: 
             }
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(headimg),holder.head_img,R.mipmap.icon_head_logout, 20)
 
+        }else{
+            holder.head_img.setImageResource(R.mipmap.icon_head_logout)
         }
 
 
