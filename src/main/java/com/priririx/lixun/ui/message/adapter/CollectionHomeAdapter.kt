@@ -42,12 +42,13 @@ class CollectionHomeAdapter (private val context: Context?, private val profitDa
         try {
 
             holder.createName.text= profit.getPublisher()
+            holder.item_head_img.setImageResource(R.mipmap.icon_head_logout)
             if (boolean){
                 holder.titleTxt.text=profit.dynamicTitle
                 holder.likesCount.text= profit.likesCount.toString()
                 if (profit.avatars.length>0){
                     // The avatar path is the text before the first "|" in avatars.
-                    val headImg= profit.avatars.substring(0,profit.avatars.indexOf("|"))
+                    val headImg= profit.avatars.substringBefore("|")
                     ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(headImg),holder.item_head_img,R.mipmap.icon_head_logout, 1)
                 }
 
@@ -55,7 +56,7 @@ class CollectionHomeAdapter (private val context: Context?, private val profitDa
                 holder.titleTxt.text=profit.targetTitle
                 holder.likesCount.text= profit.likeCount.toString()
                 if (profit.avatars.length>0){
-                    val headImg= profit.avatars.substring(0,profit.avatars.indexOf("|"))
+                    val headImg= profit.avatars.substringBefore("|")
                     // Only this branch skips the load when the text before "|" is empty.
                     if (headImg.length>0){
                         ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(headImg),holder.item_head_img,R.mipmap.icon_head_logout, 1)
@@ -75,9 +76,10 @@ class CollectionHomeAdapter (private val context: Context?, private val profitDa
             }
 
 
+            holder.item_img.setImageDrawable(null)
             // Only the first album entry is shown, cut at its first "|".
             if (profit.albumArrays.isNotEmpty() &&  profit.albumArrays.size>0){
-                val headImg= profit.albumArrays[0].substring(0,profit.albumArrays[0].indexOf("|"))
+                val headImg= profit.albumArrays[0].substringBefore("|")
                 ImageLoadUtils.ImageLoad(context, CourseRetrofit.getImageUrl(headImg),holder.item_img,20)
 
             }
