@@ -37,19 +37,21 @@ class CommentAdapter (private val context: Context?, private val profitData: Lis
         val profit = profitData[position]
         holder.txtName.text=profit.createName
         holder.content_tv.text=profit.content
-        // An empty createTime leaves time_tv unchanged.
+        // An empty createTime clears time_tv.
         if (profit.createTime.isNotEmpty()){
             // The createTime string is converted to a stamp, and TimeUtil.getStandardDate formats
             // that stamp for display.
             val stamp= TimeUtil.dateToStamp(profit.createTime)
             holder.time_tv.text= TimeUtil.getStandardDate(stamp)
 
+        } else {
+            holder.time_tv.text= ""
         }
 
 
 
         if (profit.avatars.isNotEmpty()){
-            val  headimg= profit.avatars.substring(0,profit.avatars.indexOf("|"))
+            val  headimg= profit.avatars.substringBefore("|")
             // This call passes 0 as the placeholder, where the other adapters pass
             // icon_head_logout.
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(headimg),holder.head_img,0, 20)
@@ -59,9 +61,11 @@ class CommentAdapter (private val context: Context?, private val profitData: Lis
 
         // Only the first album entry is loaded, using its text before the first "|".
         if (profit.albumArrays.size!=0){
-            val  headimg= profit.albumArrays[0].substring(0,profit.albumArrays[0].indexOf("|"))
+            val  headimg= profit.albumArrays[0].substringBefore("|")
             ImageLoadUtils.ImageLoad(context, CourseRetrofit.getImageUrl(headimg),holder.albumArrays,20)
 
+        } else {
+            holder.albumArrays.setImageDrawable(null)
         }
 
 
