@@ -44,6 +44,10 @@ class FabulousAdapter : RecyclerView.Adapter<FabulousAdapter.MyViewHolder> {
 
     override fun onBindViewHolder(holder: FabulousAdapter.MyViewHolder, position: Int) {
         val bean = profitData[position]
+        // A bound row starts folded, without a second line left from another item.
+        holder.tv_name.visibility=View.GONE
+        holder.zhanshi_tv.text="展开"
+        holder.tv_name.setText("")
         if(bean.name!=null){
             // Names under 30 characters fit on one line. A 45-character name puts characters 0 to
             // 29 in txtName and the remaining 15 in tv_name.
@@ -73,10 +77,10 @@ class FabulousAdapter : RecyclerView.Adapter<FabulousAdapter.MyViewHolder> {
         holder.zhanshi_tv.setOnClickListener {
             // Each tap swaps the label between "展开" and "收起".
             if(holder.zhanshi_tv.text.equals("展开")){
-                holder.zhanshi_tv.visibility=View.VISIBLE
+                holder.tv_name.visibility=View.VISIBLE
                 holder.zhanshi_tv.text="收起"
             }else{
-                holder.zhanshi_tv.visibility=View.GONE
+                holder.tv_name.visibility=View.GONE
                 holder.zhanshi_tv.text="展开"
             }
         }
