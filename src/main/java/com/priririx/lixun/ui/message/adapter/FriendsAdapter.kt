@@ -57,10 +57,10 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.MyViewHolder> {
         if(bean.friendAvatar!=null){
             // 头像地址取"|"之前的部分
             var mlist=bean.friendAvatar
-            // friendAvatar must contain "|". Only the part before it is loaded, as a circular
+            // If friendAvatar contains "|", only the part before it is loaded, as a circular
             // image.
             var indexOf = mlist.indexOf("|")
-            var substring = mlist.substring(0, indexOf)
+            var substring = if (indexOf >= 0) mlist.substring(0, indexOf) else mlist
              ImageLoadUtils.ImageCircleLoad(context,CourseRetrofit.getImageUrl(substring),holder.head_img, 0,20)
         }
         holder.content.setOnClickListener {
