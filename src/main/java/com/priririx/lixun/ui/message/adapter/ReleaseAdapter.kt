@@ -36,9 +36,8 @@ class ReleaseAdapter(private val context: Context?, private val profitData: List
                 holder.likesCount.text = bean.likesCount.toString()
                 if(bean.avatars.length > 0){
                     // The path is the text before the first "|", e.g. "u/a.jpg|x" gives "u/a.jpg".
-                    // With no "|", indexOf is -1 and substring throws, which the catch below
-                    // absorbs.
-                    val path = bean.avatars.substring(0,bean.avatars.indexOf("|"))
+                    // With no "|", the whole text is used as the path.
+                    val path = bean.avatars.substringBefore("|")
                     ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(path), holder.item_head_img, -1,1)
                 }
             }else{
@@ -48,7 +47,7 @@ class ReleaseAdapter(private val context: Context?, private val profitData: List
                 // Only collectType "8" takes the head image from avatars; every other type uses
                 // publisherImage as it is.
                 if (bean.collectType.equals("8")){
-                    path  = bean.avatars.substring(0,bean.avatars.indexOf("|"))
+                    path  = bean.avatars.substringBefore("|")
                 }else{
                     path  = bean.publisherImage
                 }
@@ -61,8 +60,10 @@ class ReleaseAdapter(private val context: Context?, private val profitData: List
             if (bean.approvalStatus.equals("2")) holder.reject_img.visibility=View.VISIBLE else  holder.reject_img.visibility=View.GONE
 
             if (bean.albumArrays.isNotEmpty() && bean.albumArrays.size > 0) {
-                val url = bean.albumArrays[0].substring(0, bean.albumArrays[0].indexOf("|"))
+                val url = bean.albumArrays[0].substringBefore("|")
                 ImageLoadUtils.ImageLoad(context, CourseRetrofit.getImageUrl(url), holder.item_img, 20)
+            } else {
+                holder.item_img.setImageDrawable(null)
             }
             if (bean.isLikeTag) holder.item_like_img.setImageResource(R.mipmap.icon_collect_select) else holder.item_like_img.setImageResource(R.mipmap.icon_collect)
 
