@@ -111,16 +111,15 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                             // currPage is updated only here, on a non-null response while the view
                             // is active.
                             mSorter!!.currPage = mSorter!!.nextPage
-                            // Compares the server's total with the page size, not the rows
-                            // received. For example, total 7 with pageSize 10 gives isLast true,
-                            // and total 25 gives false.
-                            val isLast: Boolean = (result.data as RowsBean<*>).total < (result.data as RowsBean<*>).pageSize
                             if (mSorter!!.currPage == 1) {
                                 mList.clear()
                             }
                             // The generic cast is unchecked, so a row that is not a CollectionBean
                             // fails only when an element is later read as one.
                             mList.addAll((result.data as RowsBean<*>).getRows() as Collection<CollectionBean>)
+                            // Compares the rows loaded so far with the server's total. For
+                            // example, total 25 gives isLast true once 25 rows are in mList.
+                            val isLast: Boolean = mList.size >= (result.data as RowsBean<*>).total
                             // The view gets null for data; the rows are only in mList.
                             view.showSuccess(result.code, result.message, null, isLast)
                         }
@@ -149,8 +148,8 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                         }
                         if (isViewActive()) {
                             mSorter!!.currPage = mSorter!!.nextPage
-                            // Same isLast rule as getCollectionList; data must be a RowsBean or
-                            // the cast throws.
+                            // isLast compares the total with the page size; data must be a
+                            // RowsBean or the cast throws.
                             val isLast: Boolean = (result.data as RowsBean<*>).total < (result.data as RowsBean<*>).pageSize
                             if (mSorter!!.currPage == 1) {
                                 mList.clear()
