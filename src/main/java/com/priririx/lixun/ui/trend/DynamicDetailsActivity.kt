@@ -100,8 +100,8 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
     }
 
     override fun initData() {
-        // mId must have been set by startActivity before this runs; if it is null, the !! throws.
-        presenter!!.getDynamicallyDetails(mId!!)
+        // The id comes from the intent; mId is read only when the intent carries none.
+        presenter!!.getDynamicallyDetails(intent.getStringExtra("id") ?: mId!!)
         keyBoardListener()
         banners = findViewById(R.id.banner)
         fabulousLl.setOnClickListener { fabulousClick() }
@@ -173,9 +173,9 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
                 size: Int
             ) {
                 // Each album entry must contain "|"; the path is the text before the first one,
-                // for example "a/b.jpg|x" gives "a/b.jpg". Without it, indexOf returns -1 and
-                // substring throws. The click handler passes the unstripped entries on.
-                val url = data.substring(0, data.indexOf("|"))
+                // for example "a/b.jpg|x" gives "a/b.jpg". Without it, the whole entry is used.
+                // The click handler passes the unstripped entries on.
+                val url = data.substringBefore("|")
 
                 // Loading with the application context ties the request to the app rather than
                 // this activity; 30 is the corner radius in pixels.
@@ -213,9 +213,9 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
 
         val imageView = view.findViewById<ImageView>(R.id.head_img)
         if (bean.albumArrays != null) {
-            // Only null is checked here. The first entry must exist and must contain "|";
-            // otherwise this throws.
-            val url = bean.albumArrays!![0].substring(0, bean.albumArrays!![0].indexOf("|"))
+            // Only null is checked here. The first entry must exist; the path is the text before
+            // its first "|", or the whole entry.
+            val url = bean.albumArrays!![0].substringBefore("|")
             ImageLoadUtils.ImageLoad(context, CourseRetrofit.getImageUrl(url), imageView, 20, 0, 0)
         }
         view.findViewById<LinearLayout>(R.id.content).setOnClickListener {
@@ -274,9 +274,9 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
 
         val imageView = view.findViewById<ImageView>(R.id.head_img)
         if (bean.albumArrays != null) {
-            // Only null is checked here. The first entry must exist and must contain "|";
-            // otherwise this throws.
-            val url = bean.albumArrays!![0].substring(0, bean.albumArrays!![0].indexOf("|"))
+            // Only null is checked here. The first entry must exist; the path is the text before
+            // its first "|", or the whole entry.
+            val url = bean.albumArrays!![0].substringBefore("|")
             ImageLoadUtils.ImageLoad(context, CourseRetrofit.getImageUrl(url), imageView, 20, -1, 0)
         }
         view.findViewById<LinearLayout>(R.id.content).setOnClickListener {
@@ -347,9 +347,8 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
 
     override fun showSuccess(rat: Int, message: String?, data: DynamicDetailsBean?) {
 
-        // Any exception ends binding at that step with no message. That includes a null data, a
-        // null tag, or a path without "|". Every step after it is skipped, including the
-        // comment-list request.
+        // Any exception ends binding at that step with no message. That includes a null data.
+        // Every step after it is skipped, including the comment-list request.
         try {
 
             mData = data
@@ -405,9 +404,9 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
             html_text.isHorizontalScrollBarEnabled = false
             html_text.isVerticalScrollBarEnabled = false
             createTime.text = data.createTime + "发布"
-            if (!data.avatars!!.isNullOrEmpty()) {
+            if (!data.avatars.isNullOrEmpty()) {
                 // The avatar path is the text before the first "|", like album entries.
-                val path = data.avatars!!.substring(0, data.avatars!!.indexOf("|"))
+                val path = data.avatars!!.substringBefore("|")
                 ImageLoadUtils.ImageCircleLoad(
                     context,
                     CourseRetrofit.getImageUrl(path),
@@ -417,10 +416,10 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
                 )
             }
             text_name.text = data.createName
-            setLikeValue(data.likeTag!!)
-            setCollectValue(data.collectTag!!)
+            setLikeValue(data.likeTag == true)
+            setCollectValue(data.collectTag == true)
             replies_count.text = data.repliesCount
-            setFollowStart(data.followTag!!)
+            setFollowStart(data.followTag == true)
             setBannerAdapter(data.albumArrays!!)
             //获取动态评论列表
             presenter!!.getDynamicCommentList(data.dynamicId!!, data.dynamicType!!)
@@ -1010,9 +1009,9 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
         fun startActivity(ctx: Context, id: String) {
             val intent = Intent(ctx, DynamicDetailsActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            // The id goes into a static field, not the intent, so initData reads whatever the most
-            // recent call stored. A later call overwrites it for every instance created
-            // afterwards. NEW_TASK lets callers pass a non-Activity context.
+            // The id goes into the intent, so each instance, including a recreated one, reads its
+            // own. NEW_TASK lets callers pass a non-Activity context.
+            intent.putExtra("id", id)
             mId = id
             ctx.startActivity(intent)
         }
