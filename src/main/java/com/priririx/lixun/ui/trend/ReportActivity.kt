@@ -39,8 +39,8 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
     companion object {
 
         /**
-         * The id is kept in the companion rather than in the Intent, so every instance shares it.
-         * submitData reads it with !!, which throws unless startActivity has run first.
+         * The id is kept in the companion and also in the Intent, so a restored screen still has it.
+         * submitData reads the Intent first and falls back to the companion.
          */
         var mId: String? = null
 
@@ -49,6 +49,7 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
             // NEW_TASK lets ctx be a non-Activity context, such as the application context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mId = id
+            intent.putExtra("id", id)
             ctx.startActivity(intent);
         }
 
@@ -144,7 +145,10 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
         // A report cannot be sent without at least one image; an empty list only shows a toast.
         if (files!!.size == 0) {
             showToast("请选择图片")
+        } else if (findViewById<EditText>(R.id.content_ed).text.length < 2) {
+            ToastUtil.show("内容必须大于2位")
         } else {
+            mImageBean.clear()
             mUploadUtil!!.submitAll(files)
 
             showProgress("")
@@ -188,10 +192,11 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
     fun submitData() {
 
 
-        // This check runs only after every upload has succeeded, so short text stops the report
-        // after the images are already sent.
+        // This check runs again after every upload has succeeded, since the text may have changed
+        // while the images were being sent.
         if (findViewById<EditText>(R.id.content_ed).text.length < 2) {
             ToastUtil.show("内容必须大于2位")
+            hideProgress()
             return
         }
 
@@ -200,7 +205,7 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
             arrayListOf.add(maImgBean.fileId)
         }
 
-        getPresenter().addReport(mId!!, findViewById<EditText>(R.id.content_ed).text.toString(), UserBaseUtils.getUserBean().userDetail.phonenumber, arrayListOf)
+        getPresenter().addReport((intent.getStringExtra("id") ?: mId)!!, findViewById<EditText>(R.id.content_ed).text.toString(), UserBaseUtils.getUserBean().userDetail.phonenumber, arrayListOf)
 
     }
 
@@ -242,8 +247,11 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
         }
 
         mAdapter!!.notifyItemRemoved(p)
+        if (!flag) {
+            mAdapter!!.notifyItemInserted(mList.size - 1)
+        }
         //更新下标
-        mAdapter!!.notifyItemRangeChanged(p, mList.size)
+        mAdapter!!.notifyItemRangeChanged(p, mList.size - p)
     }
 
     override fun addBillData() {
@@ -252,8 +260,8 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
 
     private fun startPermission(PERMISSION_CODE: Int) {
         // requestEach emits once per permission, so when both are granted openView runs twice in a
-        // row. Because of the 3-second gate in openView, the first run only records the time and
-        // the second, well inside 3000 ms, opens the picker.
+        // row. Because of the 3-second gate in openView, the first run opens the picker and the
+        // second, well inside 3000 ms, is skipped.
         RxPermissions(this)
             .requestEach(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -277,11 +285,11 @@ class ReportActivity : BaseActivity<ReportPresenter>(), TrendingAdapter.Listener
     private fun openView(PERMISSION_CODE: Int) {
         try {
             val onclickTime = SystemClock.uptimeMillis()
-            // 超过3秒只记录时间，3秒内再次调用才打开选择界面
-            if (onclickTime - lastonclickTime > 3000) {
-                lastonclickTime = onclickTime
+            // 3秒内再次调用不再打开选择界面
+            if (lastonclickTime != 0L && onclickTime - lastonclickTime <= 3000) {
                 return
             }
+            lastonclickTime = onclickTime
             //照片
             Matisse.from(this@ReportActivity)
                 .choose(MimeType.ofImage())
