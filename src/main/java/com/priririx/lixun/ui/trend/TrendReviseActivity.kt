@@ -318,15 +318,16 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
             showToast("请选择图片")
             return
         }
-        // Reverses files in place, which also changes the order submitData walks it in.
-        files!!.reverse()
+        // Works on a reversed copy of files; submitData walks files in the same reversed order.
+        val mFiles = files!!.reversed()
         val mUpList = ArrayList<TicketBean>()
-        for (index in files!!.indices) {
+        for (index in mFiles.indices) {
             // isImageSeeker marks images loaded from the existing post in onDetailsSuccess. They
             // are already stored, so only new picks are uploaded.
-            if (!files!![index].isImageSeeker)
-                mUpList.add(files!![index])
+            if (!mFiles[index].isImageSeeker)
+                mUpList.add(mFiles[index])
         }
+        mImageBean.clear()
         mUploadUtil.submitAll(mUpList)
         showProgress("")
         mUploadUtil.setOnUploadListener(object : OnUploadListener {
@@ -366,9 +367,10 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
         mDataBean.dynamicTitle = title_ed.text.toString()
         mDataBean.content = EditTextUtils.MatcherString(content_ed.text.toString())
         mDataBean.dynamicType = 1
+        mDataBean.albumArrays = ArrayList()
         // Existing images keep their server string in imgPath. It must split on "|" into at least
         // 4 fields, or indexing throws, and field 1 is the one sent.
-        for (index in 0..files!!.size - 1) {
+        for (index in files!!.size - 1 downTo 0) {
             if (files!![index].isImageSeeker) {
                 val mString = files!![index].imgPath.split("|")
                 val startTime = mString[0]
@@ -507,6 +509,7 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
             // Clears every card in view_ll, not just this one.
             view_ll.removeAllViews()
         }
+        view_ll.removeAllViews()
         view_ll.addView(mView, 0)
     }
 
@@ -555,6 +558,7 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
             mDataBean.merchantName = null
             view_ll.removeAllViews()
         }
+        view_ll.removeAllViews()
         view_ll.addView(mView, 0)
     }
 
