@@ -323,7 +323,8 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
     private fun openView(RequestCode: Int) {
         try {
             val curTime = SystemClock.uptimeMillis()
-            if (curTime - lastonclickTime <= 3000L) {
+            if (lastonclickTime == 0L || curTime - lastonclickTime > 3000L) {
+                lastonclickTime = curTime
                 Matisse.from(this@TrendingActivity)
                     .choose(MimeType.ofImage())//图片类型
                     .showSingleMediaType(true)
@@ -417,8 +418,8 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         // The order is reversed before upload, and submitData reverses the position-sorted results
         // again; if position is the index within the submitted list, the two reversals cancel and
         // albumArrays follow the on-screen order.
-        files!!.reverse()
-        mUploadUtil!!.submitAll(files)
+        mImageBean.clear()
+        mUploadUtil!!.submitAll(ArrayList(files!!.reversed()))
         showProgress("")
         mUploadUtil!!.setOnUploadListener(object : OnUploadListener {
             override fun onAllSuccess() {
@@ -463,6 +464,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         mDataBean.dynamicType = 1
         bubbleSorting(mImageBean)
         mImageBean.reverse()
+        mDataBean.albumArrays.clear()
         for (imgBean in mImageBean) {
             LogUtil.i("图片测试顺", "" + imgBean.position)
             mDataBean.albumArrays.add("'" + imgBean.fileId + "'")
@@ -545,9 +547,13 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         super.onEvent(eventEntity)
         if (eventEntity!!.code.equals(Constant.SEARCH_BASICS_CODE)) {
             mBasicsBean = eventEntity.express as SearchBasicsBean
+            mMerchantBean = null
+            view_ll.removeAllViews()
             addView(mBasicsBean!!)
         } else if (eventEntity.code.equals(Constant.SEARCH_MERCHANT_CODE)) {
             mMerchantBean = eventEntity.express as SearchMerchantBean
+            mBasicsBean = null
+            view_ll.removeAllViews()
             addView2(mMerchantBean!!)
         } else if (eventEntity.code.equals(Constant.SELECT_FRIEND)) {//选择人
             val mPeopleBean = eventEntity.express as PeopleBean
@@ -604,6 +610,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         deleteTv.setOnClickListener {
             mDataBean.productId = null
             mDataBean.productName = null
+            mBasicsBean = null
             // The card is inserted at index 0 and removed together with everything else in
             // view_ll.
             view_ll.removeAllViews()
@@ -675,6 +682,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         deleteTv.setOnClickListener {
             mDataBean.merchantId = null
             mDataBean.merchantName = null
+            mMerchantBean = null
             view_ll.removeAllViews()
         }
         view_ll.addView(inflate, 0)
