@@ -35,6 +35,7 @@ class BasicsAdapter(
         holder.txtName.text = data.productName
         holder.originalPrice.text = data.promotionPrice
         holder.lesseeCode.text = data.lesseeCode
+        holder.head_img.setImageDrawable(null)
         data.albumArrays?.let {
 
             // The image loads only when albumArrays is non-null and holds at least one entry. Only
