@@ -45,8 +45,12 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
         // recycled holder had them.
         try {
             holder.txtName.text = partnerData.createName
-            val startDate = TimeUtils.dateToStamp(partnerData.createTime)
-            holder.time_tv.text = (TimeUtil.getStandardDate(startDate))
+            try {
+                val startDate = TimeUtils.dateToStamp(partnerData.createTime)
+                holder.time_tv.text = (TimeUtil.getStandardDate(startDate))
+            } catch (e: Exception) {
+                holder.time_tv.text = ""
+            }
             holder.content_tv.text = (partnerData.content)
             // Hidden only when the text is exactly "0". upLoadItem parses this value with toInt,
             // so it must stay numeric.
@@ -56,11 +60,13 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
                 holder.likesCount.text = partnerData.likesCount.toString()
                 holder.likesCount.visibility = View.VISIBLE
             }
-            if (partnerData.avatars != null && partnerData.avatars.isNotEmpty()) {
-                // Takes the text before the first "|" as the avatar path. Without a "|", indexOf
-                // gives -1, substring throws, and the catch below ends binding for this row.
+            if (partnerData.avatars != null && partnerData.avatars.contains("|")) {
+                // Takes the text before the first "|" as the avatar path. Without a "|", no
+                // avatar is loaded and the image is cleared.
                 var imgUrl = partnerData.avatars.substring(0, partnerData.avatars.indexOf("|"))
                 ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(imgUrl), holder.head_img, 0 , 20)
+            } else {
+                holder.head_img.setImageDrawable(null)
             }
             if (partnerData.mores) {
                 holder.more.visibility = View.VISIBLE
@@ -139,7 +145,7 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
                 profitData[fatherPosition].sonList[position].likeFlag = false
                 profitData[fatherPosition].sonList[position].likesCount = (profitData[fatherPosition].sonList[position].likesCount.toInt() - 1).toString()
             }
-            mAdapter!!.notifyDataSetChanged()
+            this.notifyItemChanged(fatherPosition)
         }
     }
 
@@ -152,7 +158,7 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
             for (i in 0..profitData.size-1){
                 if (profitData[i].replieId == replieId){
                     profitData.removeAt(i)
-                    mAdapter!!.notifyItemRemoved(i)
+                    this.notifyItemRemoved(i)
                     break
                 }
             }
@@ -163,7 +169,7 @@ class DynamicCommentAdapter(private val context: Context, private val profitData
                 for (i in 0..profitData[j].sonList.size-1){
                     if (profitData[j].sonList[i].replieId == replieId){
                         profitData[j].sonList.removeAt(i)
-                        mAdapter!!.notifyItemRemoved(j)
+                        this.notifyItemChanged(j)
                         // This break leaves only the inner loop, so the scan goes on through the
                         // remaining parents.
                         break
