@@ -70,6 +70,8 @@ class DynamicCommentSonAdapter(
                 CourseRetrofit.getImageUrl(url),
                 holder.head_img, 0, 20
             )
+        } else {
+            holder.head_img.setImageDrawable(null)
         }
 
         holder.content.setOnClickListener {
