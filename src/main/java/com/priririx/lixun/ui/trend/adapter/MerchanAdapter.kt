@@ -41,8 +41,8 @@ class MerchanAdapter(
     ) {
         val bean = profitData[position]
         holder.txtName.text = bean.storeName
-        if (bean.perCapitaConsumption.length > 0 &&
-            bean.perCapitaConsumption != null)
+        if (bean.perCapitaConsumption != null &&
+            bean.perCapitaConsumption.length > 0)
         // For a value of "50" this shows "￥50/人". Otherwise the text is cleared so a recycled row
         // shows nothing.
         holder.perCapita.text = "￥" + bean.perCapitaConsumption + "/人"
@@ -69,6 +69,8 @@ class MerchanAdapter(
                 CourseRetrofit.getImageUrl(url),
                 holder.head_img, 0, 20
             )
+        } else {
+            holder.head_img.setImageDrawable(null)
         }
 
         holder.content.setOnClickListener {
