@@ -252,11 +252,11 @@ class DynamicPresenter : BasePresenter<DynamicContract.View>() {
         CourseRetrofit.getDynamicCommentList(object : DefaultObserver<RowsBean<List<CommentBean>>>() {
             override fun onSuccess(result: ResponseResult<RowsBean<List<CommentBean>>>?) {
                 if (isViewActive()) {
-                    // Children always request page 1, yet this still sets the shared
-                    // mSorter.currPage that the top-level list uses. Child rows are not stored in
+                    // Children always request page 1, and the shared mSorter.currPage that the
+                    // top-level list uses is left untouched. Child rows are not stored in
                     // mList; they go to the view with position.
-                    mSorter!!.currPage = mSorter!!.nextPage
-                    if (mSorter!!.currPage == 1) {
+                    val currPage = 1
+                    if (currPage == 1) {
                         view.showCommentSonSuccess(result!!.code, result.message,
                             result.data.rows, position)
                     } else {
