@@ -87,13 +87,14 @@ public class EditTextUtils {
      */
     public static String pustString(String input, List<String> list) {
 
-        // Each tag is replaced wherever it occurs, with type 1 for users and 2 for topics, e.g.
-        // "hi @Tom" becomes "hi $!{@Tom||1}!$".
+        // Each tag is replaced wherever it occurs as a whole, unwrapped name, with type 1 for users
+        // and 2 for topics, e.g. "hi @Tom" becomes "hi $!{@Tom||1}!$".
         for (int i = 0; i < list.size(); i++) {
+            String tagRegex = "(?<!\\$!\\{)" + Pattern.quote(list.get(i)) + "(?![a-zA-Z0-9\\u4e00-\\u9fa5])";
             if (list.get(i).contains(start)) {
-                input = input.replace(list.get(i), startStr + list.get(i) + "||1" + endStr);
+                input = input.replaceAll(tagRegex, Matcher.quoteReplacement(startStr + list.get(i) + "||1" + endStr));
             } else {
-                input = input.replace(list.get(i), startStr + list.get(i) + "||2" + endStr);
+                input = input.replaceAll(tagRegex, Matcher.quoteReplacement(startStr + list.get(i) + "||2" + endStr));
             }
         }
         // After stripping every @ and #, the example above is stored as "hi $!{Tom||1}!$", so the
@@ -151,11 +152,11 @@ public class EditTextUtils {
         // Each pass replaces the first remaining $!{...}!$ block, so the list order must match the
         // order of blocks in the text.
         for (int i = 0; i < list.size(); i++) {
-            content = content.replace(
-                    content.substring(
+            content = content.replaceFirst(
+                    Pattern.quote(content.substring(
                             content.indexOf(startStr),
-                            content.indexOf(endStr) + endStr.length()),
-                    list.get(i));
+                            content.indexOf(endStr) + endStr.length())),
+                    Matcher.quoteReplacement(list.get(i)));
         }
         return content;
     }
