@@ -96,7 +96,7 @@ public class ImageUtils {
                 file.mkdir();
             }
             // The timestamp in the name keeps successive captures from overwriting each other.
-            fileName = "MT" + System.currentTimeMillis() + ".jpg";
+            fileName = "MT" + System.currentTimeMillis() + ".png";
             File file1 = new File(path, fileName);
             b = new FileOutputStream(file1);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, b); // 把数据写入文件
