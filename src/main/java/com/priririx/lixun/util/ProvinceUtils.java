@@ -22,9 +22,8 @@ public class ProvinceUtils {
     public static String getFromAssets(String fileName){
         StringBuilder Result = new StringBuilder();
         AssetManager assetManager = BaseApplication.getContext().getAssets();
-        try{
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
             String line;
             while((line = bf.readLine())!=null){
                 Result.append(line);
