@@ -61,7 +61,7 @@ public class StringUtils {
                 }
             }
             // Drops the trailing separator, e.g. Red、L、 becomes Red、L.
-            specs = text.substring(0, text.length() - 1);
+            specs = text.length() == 0 ? "" : text.substring(0, text.length() - 1);
             return specs;
         }
     }
