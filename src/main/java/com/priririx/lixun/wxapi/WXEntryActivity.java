@@ -70,6 +70,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     loginVx(unionid,openid, access_token,refresh_token);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show("微信登录失败");
                 }
             }
 
