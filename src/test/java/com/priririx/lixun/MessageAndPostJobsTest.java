@@ -132,7 +132,7 @@ public class MessageAndPostJobsTest extends AppTest {
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
         layout(a.getWindow().getDecorView());
         idle();
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
+        for (Fragment f : fragments(a)) if (c.isInstance(f)) return c.cast(f);
         throw new AssertionError(c.getSimpleName() + " not shown");
     }
 

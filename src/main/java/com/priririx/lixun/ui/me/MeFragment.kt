@@ -179,7 +179,7 @@ class MeFragment : BaseFragment<MePresenter>(), MeContract.View {
         // time.
         requireView().findViewById<ViewPager>(R.id.footer_vp).adapter =
             ViewPagerAdapter(
-                getBaseActivity().supportFragmentManager,
+                childFragmentManager,
                 mFragments,
                 false
             )

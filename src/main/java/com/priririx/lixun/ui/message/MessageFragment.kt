@@ -46,7 +46,7 @@ class MessageFragment : BaseFragment<BaseNullKtPresenter>() {
         mFragments.add(ConversationFragment())
         mFragments.add(FriendsFragment())
         requireView().findViewById<ViewPager>(R.id.viewpager_message)
-            .adapter = ViewPagerAdapter(baseActivity.supportFragmentManager, mFragments, false)
+            .adapter = ViewPagerAdapter(childFragmentManager, mFragments, false)
         requireView().findViewById<SlidingTabLayout>(R.id.tablayout_message)
             .setViewPager(requireView().findViewById(R.id.viewpager_message), mBaseTitles)
         // Opens on the first (and only) page.
