@@ -39,9 +39,9 @@ public class ImageUtils {
      * 项目描述：截取地址
      */
     public static String subHomeImgurl(String img){
-        // Needs a | with at least 8 characters before it; skips those 8, then keeps what lies
+        // Takes the text before any | (at least 8 characters); skips those 8, then keeps what lies
         // between the next s and the following /.
-        String imgs = img.substring(8,img.indexOf("|"));
+        String imgs = img.substring(8,img.contains("|") ? img.indexOf("|") : img.length());
         imgs = imgs.substring(imgs.indexOf("s")+1);
         imgs = imgs.substring(0,imgs.indexOf("/"));
         return imgs;

@@ -483,12 +483,11 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
         val headImg: ImageView = mView.findViewById(R.id.head_img)
         if (bean.albumArrays != null) {
             // Only the first album entry is shown, and the part before the first "|" is the image
-            // key. An entry with no "|" makes indexOf return -1 and substring throw.
+            // key. An entry with no "|" is used whole.
             val mString = bean.albumArrays[0]
-            val sIndex = mString.indexOf("|")
             ImageLoadUtils.ImageCircleLoad(
                 context,
-                CourseRetrofit.getImageUrl(mString.substring(0, sIndex)),
+                CourseRetrofit.getImageUrl(mString.substringBefore("|")),
                 headImg,
                 0,
                 20
@@ -541,10 +540,9 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
         val headImg: ImageView = mView.findViewById(R.id.head_img)
         if (bean.albumArrays != null) {
             val mString = bean.albumArrays[0]
-            val sIndex = mString.indexOf("|")
             ImageLoadUtils.ImageCircleLoad(
                 context,
-                CourseRetrofit.getImageUrl(mString.substring(0, sIndex)),
+                CourseRetrofit.getImageUrl(mString.substringBefore("|")),
                 headImg,
                 0,
                 20

@@ -595,10 +595,10 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         lesseeCode.text = bean.lesseeCode
         val headImg: ImageView = inflate.findViewById(R.id.head_img)
         if (bean.albumArrays != null) {
-            // The first album entry must contain '|'. The text before it is the image path passed
-            // to getImageUrl. Example: "a.jpg|x" gives "a.jpg".
+            // The text of the first album entry before any '|' is the image path passed to
+            // getImageUrl. Example: "a.jpg|x" gives "a.jpg".
             val src: String = bean?.albumArrays!![0] as String
-            val s1 = src.substring(0, src.indexOf("|"))
+            val s1 = src.substringBefore("|")
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(s1), headImg, 0, 20)
         }
         val content: LinearLayout = inflate.findViewById(R.id.content)
@@ -672,7 +672,7 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
         }
         if (bean?.albumArrays != null) {
             val src: String = bean?.albumArrays!![0] as String
-            val s1 = src.substring(0, src.indexOf("|"))
+            val s1 = src.substringBefore("|")
             val headImg: ImageView = inflate.findViewById(R.id.head_img)
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(s1), headImg, 0, 20)
         }

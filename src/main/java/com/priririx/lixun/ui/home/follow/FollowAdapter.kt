@@ -32,6 +32,8 @@ class FollowAdapter(layoutResId: Int, data: List<HomeFollowBean>?=null): BaseQui
                 CourseRetrofit.getImageUrl(subStr),holder.getView(
                 R.id.item_head_img),
                 R.mipmap.icon_head_logout,20)
+        }else{
+            holder.getView<ImageView>(R.id.item_head_img).setImageResource(R.mipmap.icon_head_logout)
         }
         //标题
         holder.getView<TextView>(R.id.item_title_txt).text=item.dynamicTitle
@@ -89,6 +91,9 @@ class FollowAdapter(layoutResId: Int, data: List<HomeFollowBean>?=null): BaseQui
                 .load(CourseRetrofit.Image_Url+ImageUtils.subImgUrl(item.albumArrays!![0]))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(16)))
                 .into(holder.getView<ImageView>(R.id.item_img))
+        }else{
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.item_img))
+            holder.getView<ImageView>(R.id.item_img).setImageDrawable(null)
         }
 
 

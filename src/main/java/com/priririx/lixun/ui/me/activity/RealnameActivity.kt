@@ -304,8 +304,8 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
             var Positive = data[0].positive;
             if (Positive.length > 0){
                 // Keeps the part before the first "|", e.g. "id7|x" gives "id7". Without a "|",
-                // indexOf returns -1 and substring throws.
-                var positive = Positive.substring(0,Positive.indexOf("|"));
+                // the whole value is used.
+                var positive = Positive.substringBefore("|");
                 setImgBg(REQUEST_CODE_IDCARD,true);
                 ImageLoadUtils.ImageLoad(
                         context,
@@ -316,7 +316,7 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
             }
             var Opposite = data[0].opposite;
             if (Opposite.length > 0){
-                var opposite = Opposite.substring(0,Opposite.indexOf("|"));
+                var opposite = Opposite.substringBefore("|");
                 setImgBg(REQUEST_CODE_IDCARD_BACK,true);
                 ImageLoadUtils.ImageLoad(
                         context,

@@ -63,11 +63,14 @@ class CollectionAdapter(private val context: Context?, private val profitData: L
         if (bean.recommendation != null) holder.reasonTxt.setText(bean.recommendation) else holder.reasonTxt.setText("无")
         holder.distanceTxt.setText(bean.distance.toString() + "km")
         // Only the first album entry is loaded, prefixed with CourseRetrofit.Image_Url and drawn
-        // with 8 px rounded corners. A null context or an empty album skips loading.
+        // with 8 px rounded corners. A null context or an empty album clears the image.
         if (context != null && bean.albumArrays != null && bean.albumArrays.size != 0) {
             Glide.with(context)
                     .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays[0]))
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(holder.foodImg)
+        } else {
+            Glide.with(holder.foodImg).clear(holder.foodImg)
+            holder.foodImg.setImageDrawable(null)
         }
         // Types "3" and "4" are the same ones that hide the rating bar, so a labelled row never
         // shows stars.

@@ -56,6 +56,8 @@ class CommentAdapter (private val context: Context?, private val profitData: Lis
             // icon_head_logout.
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(headimg),holder.head_img,0, 20)
 
+        } else {
+            holder.head_img.setImageDrawable(null)
         }
 
 

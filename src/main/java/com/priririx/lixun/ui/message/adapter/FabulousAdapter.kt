@@ -86,16 +86,17 @@ class FabulousAdapter : RecyclerView.Adapter<FabulousAdapter.MyViewHolder> {
         }
 
         val mstring = bean.albumArrays
-        // An empty albumArrays leaves head_img unchanged.
+        // An empty albumArrays shows icon_head_logout in head_img.
         if(mstring.size>0){
 
         // 图片地址取"|"之前的部分
         val mlist=mstring.get(0)
-        // The first entry must contain "|". Only the part before it is loaded as the avatar, with
+        // Only the part of the first entry before any "|" is loaded as the avatar, with
         // icon_head_logout as the fallback image.
-        val indexOf = mlist.indexOf("|")
-        val substring = mlist.substring(0, indexOf)
+        val substring = mlist.substringBefore("|")
             ImageLoadUtils.ImageLoad(context,CourseRetrofit.getImageUrl(substring),holder.head_img, 20, R.mipmap.icon_head_logout,2)
+        }else{
+            holder.head_img.setImageResource(R.mipmap.icon_head_logout)
         }
         holder.content.setOnClickListener {
             listener.backPosition(bean)

@@ -62,16 +62,17 @@ class FollowAdapter : RecyclerView.Adapter<FollowAdapter.MyViewHolder> {
             }else{
                 holder.chat.setText("回关")
             }
-            // An empty avatar string skips loading. A non-empty one must contain "|", and only the
-            // part before it is used.
+            // An empty avatar string clears head_img. For a non-empty one only the part before any
+            // "|" is used.
             if(bean.friendAvatar.length>0){
 
                 // 头像地址取"|"之前的部分
                 var mlist=bean.friendAvatar
-                var indexOf = mlist.indexOf("|")
-                var substring = mlist.substring(0, indexOf)
+                var substring = mlist.substringBefore("|")
                 ImageLoadUtils.ImageCircleLoad(context,CourseRetrofit.getImageUrl(substring),holder.head_img, 0,20)
 
+            }else{
+                holder.head_img.setImageDrawable(null)
             }
 
             holder.chat.setOnClickListener {

@@ -62,6 +62,8 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.MyViewHolder> {
             var indexOf = mlist.indexOf("|")
             var substring = if (indexOf >= 0) mlist.substring(0, indexOf) else mlist
              ImageLoadUtils.ImageCircleLoad(context,CourseRetrofit.getImageUrl(substring),holder.head_img, 0,20)
+        }else{
+            holder.head_img.setImageDrawable(null)
         }
         holder.content.setOnClickListener {
             listener.backPosition(bean)

@@ -39,6 +39,8 @@ class ReleaseAdapter(private val context: Context?, private val profitData: List
                     // With no "|", the whole text is used as the path.
                     val path = bean.avatars.substringBefore("|")
                     ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(path), holder.item_head_img, -1,1)
+                }else{
+                    holder.item_head_img.setImageDrawable(null)
                 }
             }else{
                 holder.titleTxt.text = bean.targetTitle
@@ -53,6 +55,8 @@ class ReleaseAdapter(private val context: Context?, private val profitData: List
                 }
                 if(path.length > 0 ){
                     ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(path), holder.item_head_img, -1,1)
+                }else{
+                    holder.item_head_img.setImageDrawable(null)
                 }
             }
             // Both branches set visibility, so a recycled holder never keeps the previous row's

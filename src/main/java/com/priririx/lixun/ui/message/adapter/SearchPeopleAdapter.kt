@@ -25,7 +25,7 @@ class SearchPeopleAdapter(private val context: Context?, private val profitData:
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val bean = profitData[position]
         holder.txtName.text = bean.nickname
-        // An empty avatar skips loading, so head_img keeps whatever it already showed.
+        // An empty avatar clears head_img.
         if (bean.avatar.length > 0) {
             var url = bean.avatar
             // Only the text before the first "|" is kept, e.g. "p/a.png|x" gives "p/a.png"; an
@@ -34,6 +34,8 @@ class SearchPeopleAdapter(private val context: Context?, private val profitData:
                 url = bean.avatar.substring(0,bean.avatar.indexOf("|"))
             }
             ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(url), holder.head_img, 0,20)
+        } else {
+            holder.head_img.setImageDrawable(null)
         }
 
         holder.content.setOnClickListener {

@@ -43,7 +43,7 @@ class BasicsAdapter(
             if (data.albumArrays!!.size > 0) {
                 val pic = data.albumArrays[0]
                 // The image path is the part before the first "|"
-                val substring = pic.substring(0, pic.indexOf("|"))
+                val substring = pic.substringBefore("|")
                 // The path is turned into a full URL by CourseRetrofit.getImageUrl before loading.
                 ImageLoadUtils.ImageCircleLoad(context, CourseRetrofit.getImageUrl(substring), holder.head_img, 0, 20)
 

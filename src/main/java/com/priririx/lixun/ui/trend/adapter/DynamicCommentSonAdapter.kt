@@ -46,8 +46,12 @@ class DynamicCommentSonAdapter(
         holder.txtName.text = bean.createName
         // createTime is turned into a timestamp first because getStandardDate formats the stamp,
         // not the raw string.
-        val dateToStamp = TimeUtils.dateToStamp(bean.createTime)
-        holder.time_tv.text = TimeUtil.getStandardDate(dateToStamp)
+        try {
+            val dateToStamp = TimeUtils.dateToStamp(bean.createTime)
+            holder.time_tv.text = TimeUtil.getStandardDate(dateToStamp)
+        } catch (e: Exception) {
+            holder.time_tv.text = ""
+        }
         holder.returnUserName.text = bean.returnUserName
 
         // The like icon is set in both branches because a recycled holder keeps the previous row's
@@ -64,7 +68,7 @@ class DynamicCommentSonAdapter(
         // Only the text before the first "|" in avatars is used as the image path. No image is
         // loaded for a null or empty value.
         if (bean.avatars!=null&&bean.avatars.length > 0) {
-            val url = bean.avatars.substring(0, bean.avatars.indexOf("|"))
+            val url = bean.avatars.substringBefore("|")
             ImageLoadUtils.ImageCircleLoad(
                 context,
                 CourseRetrofit.getImageUrl(url),

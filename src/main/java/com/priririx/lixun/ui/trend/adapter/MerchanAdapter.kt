@@ -62,7 +62,7 @@ class MerchanAdapter(
         // image is loaded.
         if (bean.albumArrays.size > 0) {
             val s = bean.albumArrays[0]
-            val url = s.substring(0, s.indexOf("|"))
+            val url = s.substringBefore("|")
 
             ImageLoadUtils.ImageCircleLoad(
                 context,

@@ -64,7 +64,7 @@ class TrendingAdapter (
                 // Server images carry their path before the first "|". Locally picked images are
                 // shown from their uri.
                 if (item.rows.isImageSeeker == true) {
-                    val url = item.rows.url.substring(0, item.rows.url.indexOf("|"))
+                    val url = item.rows.url.substringBefore("|")
                     ImageLoadUtils.ImageLoad(
                         context,
                         CourseRetrofit.getImageUrl(url),

@@ -39,11 +39,14 @@ class ShopPingItemImgAdapter(private val context: Context?, private val recommen
                 }
             }
             // Only the first album image is loaded, prefixed with CourseRetrofit.Image_Url; a null
-            // or empty album starts no load.
+            // or empty album clears the image.
             if (newArrivals.albumArrays != null && newArrivals.albumArrays.isNotEmpty()) {
                 // context must be non-null here, or the !! throws; corners are rounded by 8 px.
                 Glide.with(context!!).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(newArrivals.albumArrays[0]))
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(holder.bottomImg)
+            }else{
+                Glide.with(holder.bottomImg).clear(holder.bottomImg)
+                holder.bottomImg.setImageDrawable(null)
             }
             holder.nameTxt.text = newArrivals.productName
             // The price is shown through toString with no currency or formatting.
@@ -59,6 +62,9 @@ class ShopPingItemImgAdapter(private val context: Context?, private val recommen
             if (rows.albumArrays != null && rows.albumArrays.isNotEmpty()) {
                 Glide.with(context!!).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(rows.albumArrays[0]))
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(holder.bottomImg)
+            }else{
+                Glide.with(holder.bottomImg).clear(holder.bottomImg)
+                holder.bottomImg.setImageDrawable(null)
             }
             holder.nameTxt.text = rows.productName
             holder.priceTxt.text = rows.promotionPrice.toString()

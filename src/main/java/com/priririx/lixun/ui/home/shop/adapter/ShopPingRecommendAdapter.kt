@@ -38,10 +38,13 @@ class ShopPingRecommendAdapter(private val context: Context?, private val profit
         }
 
         // Only the first album image is loaded, prefixed with CourseRetrofit.Image_Url. A null or
-        // empty album starts no load. context must be non-null for the load.
+        // empty album clears the image. context must be non-null for the load.
         if (bean.albumArrays != null && bean.albumArrays.isNotEmpty()) {
             Glide.with(context!!).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays[0]))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(holder.bottomImg)
+        } else {
+            Glide.with(holder.bottomImg).clear(holder.bottomImg)
+            holder.bottomImg.setImageDrawable(null)
         }
         holder.nameTxt.text = bean.productName
         holder.priceTxt.text = bean.promotionPrice.toString()

@@ -44,9 +44,12 @@ class ShopPingTopAdapter(
             listener.itemClick(bean)
         }
         // Only the first album entry is loaded, and it must be a String or the cast throws. A null
-        // or empty album skips the image load.
+        // or empty album clears the image.
         if(bean.albumArrays!=null&&bean.albumArrays.size!=0){
             Glide.with(context!!).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.albumArrays[0] as String)).apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(holder.topImg);
+        }else{
+            Glide.with(holder.topImg).clear(holder.topImg)
+            holder.topImg.setImageDrawable(null)
         }
         holder.nameTxt.text = bean.productName
         holder.priceTxt.text = DoubleUtils.formatDecimal(bean.promotionPrice)

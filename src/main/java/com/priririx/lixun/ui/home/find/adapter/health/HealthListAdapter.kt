@@ -38,13 +38,15 @@ class HealthListAdapter(private val context: Context?, private val profitData: L
         holder.labelTxt.setText(data.storeName)
         holder.nameTxt.setText(data.mealName)
         holder.priceTxt.setText(DoubleUtils.formatDecimal(data.sellingPrice))
-        // Without a context no image is loaded; the text fields are still filled.
-        if(context!=null){
+        // Without a context or album entries the image is cleared; text fields are still filled.
+        if(context!=null && data.albumArrays!=null && data.albumArrays.size!=0){
             // RoundedCorners takes its radius in pixels, so corners are 16 px on every screen.
             val myOptions = RequestOptions.bitmapTransform(RoundedCorners(16))
-            // Each item needs a non-null, non-empty albumArrays whose first entry is non-null;
-            // otherwise binding throws.
+            // Only the first album entry is loaded.
             Glide.with(context).load(CourseRetrofit.Image_Url+ ImageUtils.subImgUrl(data.albumArrays!![0]!!)).apply(myOptions).into(holder.itemImg)
+        }else{
+            Glide.with(holder.itemImg).clear(holder.itemImg)
+            holder.itemImg.setImageDrawable(null)
         }
     }
 

@@ -84,13 +84,16 @@ class PlayAdapter(
         }
 
         // merchant_type "3" gets the KTV label and "4" the 酒吧 label, each with its own background.
-        // Any other value leaves label_tv's text and background as they were.
+        // Any other value clears label_tv's text and background.
         if (bean.merchant_type.equals("3")) {
             holder.label_tv.text = "KTV"
             holder.label_tv.setBackgroundResource(R.drawable.bg_yellow_right_btn)
         } else if (bean.merchant_type.equals("4")) {
             holder.label_tv.text = "酒吧"
             holder.label_tv.setBackgroundResource(R.drawable.bg_add_shop_right_btn)
+        } else {
+            holder.label_tv.text = ""
+            holder.label_tv.setBackgroundResource(0)
         }
 
 
