@@ -71,7 +71,7 @@ class CaperAdapter(private val context: Context?, private val profitData:List<Ca
             //活动地址
             holder.locationTxt.text=bean.activityAddress
             //活动主图
-            ImageLoadUtils.ImageLoad(context, CourseRetrofit.Image_Url+ImageUtils.subImgUrl(bean.mainArrays[0]), holder.itemImg,10)
+            ImageLoadUtils.ImageLoad(context, CourseRetrofit.Image_Url+ImageUtils.subImgUrl(bean.mainArrays.firstOrNull()), holder.itemImg,10)
             holder.itemImg.setOnClickListener {
             }
             //发布者头像
@@ -169,8 +169,8 @@ class CaperAdapter(private val context: Context?, private val profitData:List<Ca
                             "0" -> {//等待审批
                                 holder.signUpTxt.text = "等待\n审批"
                             }
-                            "1" -> {//免费报名
-                                holder.signUpTxt.text = "免费\n报名"
+                            "1" -> {//报名成功
+                                holder.signUpTxt.text = "报名\n成功"
                             }
                             "2" -> {//报名失败
                                 holder.signUpTxt.background = ContextCompat.getDrawable(context!!, R.drawable.bg_caper_title_noclick)

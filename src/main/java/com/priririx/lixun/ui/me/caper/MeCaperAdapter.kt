@@ -108,6 +108,8 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
         if (bean.mainArrays != null && bean.mainArrays.size > 0) {
             Glide.with(context!!).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(bean.mainArrays[0]))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(holder.itemImg)
+        } else {
+            Glide.with(context!!).clear(holder.itemImg)
         }
         // At most three names are joined. With five participants, only the first three appear.
         if (bean.participants != null && bean.participants.size != 0) {
@@ -197,7 +199,7 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
                                     return
                                 }
                                 "1" -> {
-                                    holder.signUpTxt.setText("\u514d\u8d39\n\u62a5\u540d")
+                                    holder.signUpTxt.setText("\u62a5\u540d\n\u6210\u529f")
                                     return
                                 }
                                 "2" -> {
