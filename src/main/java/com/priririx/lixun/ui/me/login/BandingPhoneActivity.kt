@@ -76,6 +76,11 @@ class BandingPhoneActivity : BaseActivity<RegisterPresenter>(), RegisterContract
         mCountDownTimerUtils!!.start()
     }
 
+    override fun onDestroy() {
+        mCountDownTimerUtils?.cancel()
+        super.onDestroy()
+    }
+
     //验证码输满后绑定
     override fun complete(content: String) {
         presenter.bindPhone(phone, content, "LX_O2O", "${intent.getStringExtra("openId")}")

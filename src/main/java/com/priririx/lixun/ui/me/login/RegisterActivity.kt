@@ -119,6 +119,11 @@ class RegisterActivity : BaseActivity<RegisterPresenter>(), RegisterContract.Vie
         mCountDownTimerUtils!!.start()
     }
 
+    override fun onDestroy() {
+        mCountDownTimerUtils?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Called by VerifyEditText once the code is fully entered. It logs in with the stored number,
      * the same model value used for getCode, and the entered code.

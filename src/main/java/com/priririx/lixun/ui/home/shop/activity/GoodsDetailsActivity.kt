@@ -511,4 +511,9 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), OnBannerList
         submitList.add(bean)
         MarketSubmitOrderActivity.startActivity(context, submitList, "2")
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

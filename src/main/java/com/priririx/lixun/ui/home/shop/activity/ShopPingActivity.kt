@@ -211,11 +211,12 @@ class ShopPingActivity : BaseActivity<ShopPingPresenter>(), ShopPingContract.Vie
         // seconds.
         startStamp = TimeUtils.dateToStamp(data.startTime) / 1000
         endStamp = TimeUtils.dateToStamp(data.endTime) / 1000
+        handler.removeMessages(0)
         handler.sendEmptyMessageDelayed(0, 1000)
         rush_name_txt.text = data.productName
         rush_seckill_price_txt.text = DoubleUtils.formatDecimal(data.seckillPrice)
         rush_original_price_txt.text = DoubleUtils.formatDecimal(data.originalPrice)
-        rush_original_price_txt.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        rush_original_price_txt.paint.flags = (rush_original_price_txt.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
         Glide.with(context)
             .load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(data.albumArrays.get(0)))
             .into(rush_background_img)

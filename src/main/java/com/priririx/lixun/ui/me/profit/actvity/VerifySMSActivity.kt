@@ -56,6 +56,11 @@ class VerifySMSActivity : BaseActivity<BaseNullKtPresenter>(), VerifyEditText.In
         mCountDownTimerUtils!!.start()
     }
 
+    override fun onDestroy() {
+        mCountDownTimerUtils?.cancel()
+        super.onDestroy()
+    }
+
     fun getCode(phonenumber: String?, model: String?) {
         CourseRetrofit.getCode(object : DefaultObserver<RegisterBean>() {
             override fun onException(code: Int, eMsg: String) {
