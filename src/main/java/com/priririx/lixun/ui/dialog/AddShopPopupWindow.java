@@ -81,8 +81,8 @@ public class AddShopPopupWindow implements AddShopAdapter.ItemClickListener {
         mCategoryRv = view.findViewById(R.id.category_rv);
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8));
 
-        // Uses the first album image, so getAlbumArrays() must not be empty.
-        Glide.with(context).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(result.getAlbumArrays().get(0)))
+        // Uses the first album image, or "" (the default image) when getAlbumArrays() is empty.
+        Glide.with(context).load(CourseRetrofit.Image_Url + ImageUtils.subImgUrl(result.getAlbumArrays().isEmpty() ? "" : result.getAlbumArrays().get(0)))
                 .apply(options)
                 .into(shopImg);
         priceTxt.setText(result.getPromotionPrice()+"");
@@ -190,7 +190,7 @@ public class AddShopPopupWindow implements AddShopAdapter.ItemClickListener {
         String selectSpecs = StringUtils.getSelectSpecs(result);
         String specsText = StringUtils.getSelectSpecsText(result);
         // The quantity is read back from countTxt, which reviseNumber keeps equal to count.
-        listener.popupGoBuy(result.getProductId(),Integer.parseInt(countTxt.getText().toString()),result.getMerchantId(),selectSpecs,result.getPromotionPrice(),result.getProductName(),result.getAlbumArrays().get(0),specsText);
+        listener.popupGoBuy(result.getProductId(),Integer.parseInt(countTxt.getText().toString()),result.getMerchantId(),selectSpecs,result.getPromotionPrice(),result.getProductName(),result.getAlbumArrays().isEmpty() ? "" : result.getAlbumArrays().get(0),specsText);
         mCirclePop.dismiss();
     }
 

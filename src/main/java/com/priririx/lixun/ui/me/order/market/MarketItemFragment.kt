@@ -129,8 +129,8 @@ class MarketItemFragment(val mStatus: String, val mOrderType: String) : BaseFrag
                 shopCartBean.goodsName = result.ordersItemsVOS[i].goodName
                 shopCartBean.goodsAttr = result.ordersItemsVOS[i].goodsAttr
                 shopCartBean.goodsId = result.ordersItemsVOS[i].goodId
-                // Every order item must have at least one image; an empty array throws here.
-                shopCartBean.goodsImage = result.ordersItemsVOS[i].albumArrays[0]
+                // An order item without images gets an empty image path.
+                shopCartBean.goodsImage = result.ordersItemsVOS[i].albumArrays.firstOrNull() ?: ""
                 shopCartBean.price = result.ordersItemsVOS[i].goodPrice
 
                 shopCartList.add(shopCartBean)
@@ -185,6 +185,8 @@ class MarketItemFragment(val mStatus: String, val mOrderType: String) : BaseFrag
 
     override fun onFailt(code: Int, message: String?) {
         showToast(message)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
     }
 
     // Throws if the event is null. Only these four codes trigger a reload from a reset page; all

@@ -383,8 +383,8 @@ class MarketOrderDetailsActivity : BaseActivity<MarketOrderDetailsPresenter>(), 
                 shoppingCartBean.goodsName = result.ordersItemsVOS.get(index).goodName
                 shoppingCartBean.goodsAttr = result.ordersItemsVOS.get(index).goodsAttr
                 shoppingCartBean.goodsId =  result.ordersItemsVOS.get(index).goodId
-                // Takes the first album image, and throws if an item has an empty album.
-                shoppingCartBean.goodsImage = result.ordersItemsVOS.get(index).albumArrays.get(0)
+                // Takes the first album image, or "" if an item has an empty album.
+                shoppingCartBean.goodsImage = result.ordersItemsVOS.get(index).albumArrays.firstOrNull() ?: ""
                 shoppingCartBean.price = result.ordersItemsVOS.get(index).goodPrice
                 arrayList.add(shoppingCartBean)
             }
@@ -500,7 +500,7 @@ class MarketOrderDetailsActivity : BaseActivity<MarketOrderDetailsPresenter>(), 
         if(result.ordersItemsVOS.size!=0){
             shoppingCartBean.goodsAttr = result.ordersItemsVOS.get(0).goodsAttr
             shoppingCartBean.goodsId = result.ordersItemsVOS.get(0).goodId
-            shoppingCartBean.goodsImage = result.ordersItemsVOS.get(0).albumArrays.get(0)
+            shoppingCartBean.goodsImage = result.ordersItemsVOS.get(0).albumArrays.firstOrNull() ?: ""
         }
         val arrayList = ArrayList<ShoppingCartBean>()
         arrayList.add(shoppingCartBean)

@@ -124,11 +124,11 @@ class StoreItemFragment(val mStatus: String,val mOrderType: String): BaseFragmen
         result: StoreOrderDetailsBean?,
         bean: OrderBean
     ) {
-        // Only the first order item and its first album image are used. A null result or an empty
-        // item or album list throws here.
+        // Only the first order item and its first album image ("" if none) are used. A null
+        // result or an empty item list throws here.
         StoreSubmitOrderActivity.startActivity(mContext,
             result!!.ordersItemsVOS[0].goodPrice,result.ordersItemsVOS[0].originalPrice,
-            result.ordersItemsVOS[0].goodName,result.ordersItemsVOS[0].albumArrays[0],
+            result.ordersItemsVOS[0].goodName,result.ordersItemsVOS[0].albumArrays.firstOrNull() ?: "",
             result.ordersItemsVOS[0].goodId,result.ordersItemsVOS[0].goodNum,
             result.merchantId,result.orderType)
     }
@@ -170,6 +170,8 @@ class StoreItemFragment(val mStatus: String,val mOrderType: String): BaseFragmen
 
     override fun onFailt(code: Int, message: String?) {
         showToast(message)
+        view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+        view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
     }
 
     /**

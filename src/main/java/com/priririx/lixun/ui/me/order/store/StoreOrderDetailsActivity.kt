@@ -451,7 +451,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
       }else if (s=="再来一单"){
 
         // This reorders the first item with its current prices, quantity, merchant and order type.
-        StoreSubmitOrderActivity.startActivity(context, result!!.ordersItemsVOS[0].goodPrice, result.ordersItemsVOS[0].originalPrice, result.ordersItemsVOS[0].goodName, result.ordersItemsVOS[0].albumArrays[0] as String, result.ordersItemsVOS[0].goodId, result.ordersItemsVOS[0].goodNum, result.merchantId,result.orderType)
+        StoreSubmitOrderActivity.startActivity(context, result!!.ordersItemsVOS[0].goodPrice, result.ordersItemsVOS[0].originalPrice, result.ordersItemsVOS[0].goodName, result.ordersItemsVOS[0].albumArrays.firstOrNull() ?: "", result.ordersItemsVOS[0].goodId, result.ordersItemsVOS[0].goodNum, result.merchantId,result.orderType)
 
       }
 

@@ -222,12 +222,14 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
         })
     }
 
-    // Scrolls to the title's current y position in the window, read at the moment of the tap.
+    // Scrolls to the title's position in the scroll content, read at the moment of the tap.
     fun onScrollTo(text: TextView) {
         val location = IntArray(2)
         text.getLocationInWindow(location)
-        val y = location[1]
-        // 滚动到该标题在窗口中的纵坐标
+        val scrollLocation = IntArray(2)
+        cafe_scroll.getLocationInWindow(scrollLocation)
+        val y = cafe_scroll.scrollY + location[1] - scrollLocation[1]
+        // 滚动到该标题在内容中的纵坐标
         cafe_scroll.smoothScrollTo(0, (y).toInt())
     }
 
@@ -322,14 +324,14 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
         PackageDetailsActivity.startActivity(context,bean.mealId, mCafeBean)
     }
 
-    // Uses the first album image as the order picture, so a package with an empty album throws
-    // here.
+    // Uses the first album image as the order picture, or an empty string when the album is
+    // empty.
     override fun snapUpItemClick(bean: ShopDetailsPackageBean) {
         StoreSubmitOrderActivity.startActivity(context
                 ,bean.sellingPrice
                 ,bean.originalPrice
                 ,bean.mealName
-                ,bean.albumArrays[0]
+                ,bean.albumArrays.firstOrNull() ?: ""
                 ,bean.mealId
                 ,1
                 ,bean.merchantId

@@ -200,10 +200,12 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
 
     fun onScrollTo(text: TextView) {
         val outLocation = IntArray(2)
-        // Window coordinates are used directly as the scroll target, so the offset is measured at
-        // the moment the tab is tapped.
+        // The window y, relative to the scroll view's own and plus its current scroll, is the
+        // scroll target, measured at the moment the tab is tapped.
         text.getLocationInWindow(outLocation) //获取在当前窗口内的绝对坐标
-        val y = outLocation[1]
+        val scrollLocation = IntArray(2)
+        scroll_view.getLocationInWindow(scrollLocation)
+        val y = scroll_view.scrollY + outLocation[1] - scrollLocation[1]
         scroll_view.smoothScrollTo(0, y)
     }
 
@@ -385,8 +387,8 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
     }
 
     override fun snapUpItemClick(bean: ShopDetailsPackageBean) {
-        // The first album entry is used as the order image, so this expects albumArrays to hold at
-        // least one String.
-        StoreSubmitOrderActivity.startActivity(context, bean.sellingPrice, bean.originalPrice, bean.mealName, bean.albumArrays[0] as String, bean.mealId, 1, bean.merchantId,"1")
+        // The first album entry is used as the order image, or an empty string when albumArrays
+        // is empty.
+        StoreSubmitOrderActivity.startActivity(context, bean.sellingPrice, bean.originalPrice, bean.mealName, bean.albumArrays.firstOrNull() ?: "", bean.mealId, 1, bean.merchantId,"1")
     }
 }
