@@ -107,6 +107,9 @@ class FollowFragment : BaseFragment<FollowPresenter>(), FollowContract.View {
     override fun onFailt(code: Int, message: String?) {
         ToastUtil.show(message)
         hideProgress()
+        if (adapter == null) {
+            setAdapter()
+        }
         refreshLayout?.finishRefresh()
         refreshLayout?.finishLoadMore()
     }

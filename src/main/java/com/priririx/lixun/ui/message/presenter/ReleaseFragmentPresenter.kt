@@ -148,13 +148,13 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                         }
                         if (isViewActive()) {
                             mSorter!!.currPage = mSorter!!.nextPage
-                            // isLast compares the total with the page size; data must be a
-                            // RowsBean or the cast throws.
-                            val isLast: Boolean = (result.data as RowsBean<*>).total < (result.data as RowsBean<*>).pageSize
                             if (mSorter!!.currPage == 1) {
                                 mList.clear()
                             }
                             mList.addAll((result.data as RowsBean<*>).getRows() as Collection<CollectionBean>)
+                            // isLast compares the rows loaded so far with the total; data must be a
+                            // RowsBean or the cast throws.
+                            val isLast: Boolean = mList.size >= (result.data as RowsBean<*>).total
                             view.showSuccess(result.code, result.message, null, isLast)
                         }
                     }
@@ -180,11 +180,11 @@ class ReleaseFragmentPresenter : BasePresenter<ReleaseFragmentContract.View>() {
                         }
                         if (isViewActive()) {
                             mSorter!!.currPage = mSorter!!.nextPage
-                            val isLast: Boolean = (result.data as RowsBean<*>).total < (result.data as RowsBean<*>).pageSize
                             if (mSorter!!.currPage == 1) {
                                 mList.clear()
                             }
                             mList.addAll((result.data as RowsBean<*>).getRows() as Collection<CollectionBean>)
+                            val isLast: Boolean = mList.size >= (result.data as RowsBean<*>).total
                             view.showSuccess(result.code, result.message, null, isLast)
                         }
                     }

@@ -157,6 +157,8 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
 
     override fun onFailt(code: Int, message: String?) {
         showToast(message)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
         hideProgress()
     }
 
@@ -181,6 +183,7 @@ class ProfitActivity : BaseActivity<ProfitMePresenter>(), ProfitMeAdapter.Listen
             // is updated, so each event subtracts from the current balance.
             mProfitCount = DoubleUtils.formatDecimal(mProfitCount!!.toDouble() - tempCount.toDouble())
             profit_count.text = mProfitCount
+            presenter.mSorter!!.resetCurrPage()
             getListData()
         }
     }
