@@ -95,7 +95,10 @@ class ShoppingSearchActivity : BaseActivity<ShoppingSearchPresenter>(), Shopping
 
     //最多保留20条，超出时移除最早的一条
     private fun addListItem() {
-        if (mHistoryList.size == 20) mHistoryList.removeAt(0)
+        if (mHistoryList.size == 20) {
+            mHistoryList.removeAt(0)
+            search_flowview.removeViewAt(0)
+        }
         mHistoryList.add("${content_str.text}")
         mGsonUtils.setValue(HISTORY_KEY, mHistoryList)
         addHistoryView("${content_str.text}")

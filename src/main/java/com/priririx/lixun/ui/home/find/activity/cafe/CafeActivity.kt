@@ -72,9 +72,9 @@ class CafeActivity : BaseActivity<CafePresenter>(), CafeContract.View, CafeAdapt
         setAdapter()
     }
     private fun initClick() {
-        // hasFocus is not checked, so both gaining and losing focus open the search screen.
+        // Only gaining focus opens the search screen.
         findViewById<TextView>(R.id.search_edittext).setOnFocusChangeListener { v, hasFocus ->
-            SearchShopActivity.startActivity(context,merchantType,"SEARCH_COFFEE_ITEM")
+            if (hasFocus) SearchShopActivity.startActivity(context,merchantType,"SEARCH_COFFEE_ITEM")
         }
         findViewById<TextView>(R.id.search_edittext).setOnClickListener {
             SearchShopActivity.startActivity(context,merchantType,"SEARCH_COFFEE_ITEM")
