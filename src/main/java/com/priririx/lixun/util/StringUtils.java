@@ -23,8 +23,7 @@ public class StringUtils {
 
 
     /**
-     * Serializes every selected spec value as a JSON array; when specs exist, at least one value
-     * must be selected.
+     * Serializes every selected spec value as a JSON array; with none selected it gives [].
      */
     public static String getSelectSpecs(GoodsDetailsBean bean) {
         String specs = "[]";
@@ -42,7 +41,7 @@ public class StringUtils {
                 }
             }
             // Drops the trailing comma, e.g. {a},{b}, becomes [{a},{b}].
-            specs = "[" + text.substring(0, text.length() - 1) + "]";
+            specs = "[" + (text.length() == 0 ? "" : text.substring(0, text.length() - 1)) + "]";
             return specs;
         }
     }

@@ -449,7 +449,7 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
             // Authors cannot collect their own dynamic. The same rule applies to reporting in
             // selectItem.
             if (mData!!.createBy != UserBaseUtils.getUserBean().userId) {
-                if (mData!!.collectTag!!) {
+                if (mData!!.collectTag == true) {
                     presenter!!.getCancelCollect(mData!!.dynamicId!!)
                 } else {
                     presenter!!.getAddCollect(mData!!.dynamicId!!, mData!!.dynamicTitle!!, mData!!.dynamicType!!)
@@ -470,7 +470,7 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
     private fun fabulousClick() {
         if (isSingIN) {
 
-            if (mData!!.likeTag!!) {//删除点赞
+            if (mData!!.likeTag == true) {//删除点赞
                 presenter!!.getDeleteLike(mData!!.dynamicId!!, true, mDetailsNumber, mDetailsNumber)
             } else {
                 // The support type for a dynamic like depends on its type: dynamicType "1" sends
@@ -500,7 +500,7 @@ class DynamicDetailsActivity  : BaseActivity<DynamicPresenter?>(), DynamicContra
      */
     fun onFollowClick() {
         if (isSingIN) {
-            if (mData!!.followTag!!) {
+            if (mData!!.followTag == true) {
              // Unfollowing asks for confirmation first. The answer comes back through
              // selectItem(Boolean), while following happens at once.
              TextDetailsDialogFm.Builder(

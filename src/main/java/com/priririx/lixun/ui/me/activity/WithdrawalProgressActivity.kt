@@ -74,12 +74,12 @@ class WithdrawalProgressActivity : BaseActivity<WithdrawalProgressPresenter>(),
     }
 
     /**
-     * The !! throws if result is null.
+     * Does nothing if result is null.
      */
     override fun orderSuccess(code: Int, message: String?, result: OrderBean?) {
 
         //  0-审核中, 1-审核通过, 2-提现失败, 3-已打款, 4-打款失败
-        val status = result!!.status
+        val status = (result ?: return).status
         // A null status and any code outside 0 to 4 show the same paid state as "3".
         if(status != null){
             when (status) {
