@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,8 +21,8 @@ import java.util.List;
 //选择快递弹出框
 public class SelectExpressWindow implements PopupTypeAdapter.ItemClickListener{
     /**
-     * Process-wide singleton that keeps the views of the last Context it was opened with. Each
-     * call to initMarkPopupWindow inflates a fresh view and popup and replaces the listener.
+     * Process-wide singleton that keeps the views of the Context it was opened with until the popup
+     * is dismissed. Each call to initMarkPopupWindow inflates a fresh view and popup and replaces the listener.
      */
     private static SelectExpressWindow mInstaces;
     private TextView cancelTxt,titleTxt;//文字
@@ -58,6 +59,19 @@ public class SelectExpressWindow implements PopupTypeAdapter.ItemClickListener{
         mCirclePop = EasyPopup.create().setContext(context).setContentView(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT).setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4f).setAnimationStyle(R.style.popwin_anim_style)
                 .apply();
+        mCirclePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                view = null;
+                titleTxt = null;
+                cancelTxt = null;
+                recyclerView = null;
+                adapter = null;
+                mCirclePop = null;
+                mListener = null;
+                dataList.clear();
+            }
+        });
         mCirclePop.showAtAnchorView(v, 2,0);
 
         cancelTxt.setOnClickListener(new View.OnClickListener() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,7 +24,7 @@ import java.util.List;
 public class SelectLablePopupWindow implements PopupLableAdapter.ItemClickListener {
     /**
      * Process-wide singleton label picker with a three-column grid. The listener is not stored.
-     * Only the confirm button's click handler holds it.
+     * Only the confirm button's click handler holds it. Views are released when the popup is dismissed.
      */
     private static SelectLablePopupWindow mInstaces;
     private TextView titleTxt;//文字
@@ -65,6 +66,18 @@ public class SelectLablePopupWindow implements PopupLableAdapter.ItemClickListen
         mCirclePop = EasyPopup.create().setContext(context).setContentView(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT).setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4f).setAnimationStyle(R.style.popwin_anim_style)
                 .apply();
+        mCirclePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                view = null;
+                titleTxt = null;
+                sureBtn = null;
+                recyclerView = null;
+                adapter = null;
+                mCirclePop = null;
+                dataList.clear();
+            }
+        });
         mCirclePop.showAtAnchorView(v, 2,0);
 
         sureBtn.setOnClickListener(new View.OnClickListener() {
