@@ -46,8 +46,8 @@ import java.io.File
 class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.ListenerBack  {
 
     /**
-     * Shared by openView and jumpCamera: each launches only within 3000 ms of the time stored
-     * here.
+     * Shared by openView and jumpCamera: each launches only when this is 0 or more than 3000 ms
+     * old.
      */
     private var lastonclickTime: Long = 0
     private  var mFragmentSparseArray: SparseArray<Fragment>? = null
@@ -155,8 +155,8 @@ class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.Listen
         var flag = 0
         var refuse = 0
         // requestEach emits once per permission, so openView can run once per granted permission.
-        // Example: lastonclickTime 0, uptime 50000: the first call stores 50000, the second sees 0
-        // ms elapsed and opens the picker.
+        // Example: lastonclickTime 0, uptime 50000: the first call opens the picker and stores
+        // 50000, the second sees 0 ms elapsed and is skipped.
         RxPermissions(this)
             .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -201,17 +201,17 @@ class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.Listen
             }
     }
     /**
-     * Launches the camera only if called within 3000 ms of the stored time, and then forgets the
+     * Launches the camera when the stored time is 0 or more than 3000 ms old, and stores the
      * time so that a further grant does not launch it again; otherwise it only stores the time.
      * Any exception, such as no camera app, is dropped.
      */
     fun jumpCamera() {
         try {
             val curSystemTime = SystemClock.uptimeMillis()
-            if (curSystemTime - lastonclickTime <= 3000) {
+            if (lastonclickTime == 0L || curSystemTime - lastonclickTime > 3000) {
+                lastonclickTime = curSystemTime
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 startActivityForResult(intent,CODE_CAMERA_HOME)
-                lastonclickTime = 0
             } else {
                 lastonclickTime = curSystemTime
             }
@@ -222,7 +222,8 @@ class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.Listen
     private fun openView(requestCode: Int) {
         val curSystemTime = SystemClock.uptimeMillis()
         // Same 3000 ms rule as jumpCamera; the picker allows up to 9 images.
-        if (curSystemTime - lastonclickTime <= 3000) {
+        if (lastonclickTime == 0L || curSystemTime - lastonclickTime > 3000) {
+            lastonclickTime = curSystemTime
             val gini = GifSizeFilter(320, 320)
             val from =
                 Matisse.from(this)

@@ -73,8 +73,8 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
     TrendReviseContract.View, TextDetailsDialogFm.ListenerBack, AddressAdapter.ListenerBack, DeleteDialogFm.ListenerBack {
     companion object {
         /**
-         * Shared across instances. startActivity clears the lists and sets mId before launch, so
-         * each edit session starts empty.
+         * Shared across instances. startActivity clears the lists and sets mId (also put in the
+         * Intent, which is read first) before launch, so each edit session starts empty.
          */
         var files: ArrayList<TicketBean>? = ArrayList<TicketBean>()
         var mList = ArrayList<ClassBean<ImgBean>>()
@@ -84,6 +84,7 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
             files!!.clear()
             mList.clear()
             mId = id
+            intent.putExtra("id", id)
             ctx.startActivity(intent)
         }
     }
@@ -109,13 +110,13 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
         right_img.setImageResource(R.mipmap.icon_more)
         right_img.visibility = View.VISIBLE
         right_img.setOnClickListener {
-            // mId is only set by startActivity, so opening this screen any other way fails here
-            // and in initData.
-            DeleteDialogFm.Builder(mId!!, this@TrendReviseActivity).build()
+            // The id comes from the Intent or mId, both set only by startActivity, so opening this
+            // screen any other way fails here and in initData.
+            DeleteDialogFm.Builder((intent.getStringExtra("id") ?: mId)!!, this@TrendReviseActivity).build()
                 .show(this@TrendReviseActivity)
         }
         mUploadUtil = UploadUtil(10)
-        presenter.getDynamicallyDetails(mId!!)
+        presenter.getDynamicallyDetails((intent.getStringExtra("id") ?: mId)!!)
         setAdapter()
         add_commodity.setOnClickListener {
             SearchBusinessActivity.startActivity(this, 1)
@@ -216,7 +217,7 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
 
     private fun startPermission(code: Int) {
         // requestEach emits one result per permission, so openView runs once per grant. The first
-        // call records the time and the second, arriving within 3000 ms, opens the picker.
+        // call opens the picker and the second, arriving within 3000 ms, is skipped.
         RxPermissions(this).requestEach(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -236,7 +237,8 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
     private fun openView(code: Int) {
         try {
             val nowTime = SystemClock.uptimeMillis()
-            if (nowTime - lastonclickTime <= 3000) {
+            if (lastonclickTime == 0L || nowTime - lastonclickTime > 3000) {
+                lastonclickTime = nowTime
                 // The picker limit is what is left of maxSelectable: with 3 images already in
                 // files, up to 6 more can be picked.
                 Matisse.from(this)
@@ -424,7 +426,10 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
             addmListBean()
         }
         mAdapter.notifyItemRemoved(mindex)
-        mAdapter.notifyItemRangeChanged(mindex, mList.size)
+        if (!isBool) {
+            mAdapter.notifyItemInserted(mList.size - 1)
+        }
+        mAdapter.notifyItemRangeChanged(mindex, mList.size - mindex)
     }
 
     fun addmListBean() {
@@ -690,7 +695,7 @@ class TrendReviseActivity : BaseActivity<TrendRevisePresenter>(), TrendingAdapte
         if (code == 1 || code == 2) {
         } else if (code == 3) {
             //删除
-            presenter.deleteDynamic(mId!!)
+            presenter.deleteDynamic((intent.getStringExtra("id") ?: mId)!!)
         }
     }
 

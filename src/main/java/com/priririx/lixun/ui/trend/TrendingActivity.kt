@@ -523,7 +523,10 @@ class TrendingActivity : BaseActivity<TrendingPresenter>(),
             addmListBean()
         }
         mAdapter!!.notifyItemRemoved(it)
-        mAdapter!!.notifyItemRangeChanged(it, mList.size)
+        if (!bool) {
+            mAdapter!!.notifyItemInserted(mList.size - 1)
+        }
+        mAdapter!!.notifyItemRangeChanged(it, mList.size - it)
 
     }
 

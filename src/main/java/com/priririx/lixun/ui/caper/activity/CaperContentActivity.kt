@@ -259,7 +259,8 @@ class CaperContentActivity : BaseActivity<BaseNullKtPresenter>(), TrendingAdapte
         // If the grid was full and had no add tile, removing an image brings the tile back.
         if (!type) addmListBean()
         mAdapter!!.notifyItemRemoved(index)
-        mAdapter!!.notifyItemRangeChanged(index, mList.size)
+        if (!type) mAdapter!!.notifyItemInserted(mList.size - 1)
+        mAdapter!!.notifyItemRangeChanged(index, mList.size - index)
     }
 
     //判断手机存储是否开启读写权限

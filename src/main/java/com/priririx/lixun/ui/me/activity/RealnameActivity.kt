@@ -177,17 +177,17 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
     }
 
     /**
-     * Opens the picker only when this tap is within 3000 ms of the last recorded time. Example: a
-     * tap at uptime 10000 only records; a tap at 11500 gives 1500 and opens. The time is not
-     * updated on open.
+     * Opens the picker on the first call, then only when more than 3000 ms have passed since the
+     * last recorded time. The time is recorded on every call.
      */
     private fun openView(requestCode: Int) {
         try {
             //记录当前的系统时间
             val timeInMillis = SystemClock.uptimeMillis()
-            //距上次记录的时间不超过3秒时才进行选择照片的操作，否则只记录时间
+            //首次或距上次记录的时间超过3秒时才进行选择照片的操作，否则只记录时间
             val time: Long = timeInMillis - lastonclickTime
-            if (time <= 3000) {
+            if (lastonclickTime == 0L || time > 3000) {
+                lastonclickTime = timeInMillis
                 //进行选择照片的操作
                 Matisse.from(this)
                         .choose(MimeType.ofImage())
@@ -202,8 +202,7 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
                         .imageEngine(GlideEngine())
                         .forResult(requestCode)
             } else {
-                // A tap outside the window just records the time, so the picker needs a second
-                // tap.
+                // A repeat within the window just records the time and does not open.
                 lastonclickTime = timeInMillis
             }
         } catch (e: Exception) {
@@ -229,8 +228,8 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
             bean.imgPath = mPaths[0];
             // Must contain the front marker that submitData matches on.
             bean.remarks = "|身份证（正面）|idFront";
-            // Each pick appends a new entry; an earlier pick for the same side is not replaced
-            // here.
+            // Each pick replaces an earlier pick for the same side.
+            idCardfiles.removeAll { it.remarks.contains("idFront") }
             idCardfiles.add(bean);
             var e = findViewById<ImageView>(R.id.idCardImg);
             e.setImageURI(mSelected?.get(0));
@@ -239,6 +238,7 @@ class RealnameActivity : BaseActivity<RealnamePresenter>(), RealnameContract.Vie
             var bean = TicketBean();
             bean.imgPath = mPaths[0];
             bean.remarks = "|身份证（背面）|idBack";
+            idCardfiles.removeAll { it.remarks.contains("idBack") }
             idCardfiles.add(bean);
             var e = findViewById<ImageView>(R.id.travel);
             e.setImageURI(mSelected?.get(0));

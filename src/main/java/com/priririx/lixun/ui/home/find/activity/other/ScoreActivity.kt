@@ -287,8 +287,11 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
             addmListBean()
         }
         mAdapter!!.notifyItemRemoved(position)
+        if (!hasAddItem){
+            mAdapter!!.notifyItemInserted(mList.size - 1)
+        }
         // Rebinds the items after the removed one so their positions stay current.
-        mAdapter!!.notifyItemRangeChanged(position, mList.size)
+        mAdapter!!.notifyItemRangeChanged(position, mList.size - position)
     }
 
     private var lastonclickTime: Long = 0
@@ -307,11 +310,12 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
     private fun openView(code: Int) {
         try {
             val thisonclickTime = SystemClock.uptimeMillis()
-            // Opens the picker only when called within 3000 ms of the stored time; otherwise it
-            // just stores the time. requestEach emits once per requested permission, so with both
-            // granted this runs twice in quick succession: the first call records the time and the
-            // second opens the picker.
-            if (thisonclickTime - lastonclickTime <= 3000) {
+            // Opens the picker on the first call or more than 3000 ms after the stored time;
+            // otherwise it just stores the time. requestEach emits once per requested permission, so
+            // with both granted this runs twice in quick succession: the first call opens the picker
+            // and the second is skipped.
+            if (lastonclickTime == 0L || thisonclickTime - lastonclickTime > 3000) {
+                lastonclickTime = thisonclickTime
                 Matisse.from(this)
                         .choose(MimeType.ofImage())
                         .showSingleMediaType(true)
@@ -324,7 +328,6 @@ class ScoreActivity: BaseActivity<ScorePresenter>(), TrendingAdapter.ListenerBac
                         .theme(R.style.Matisse_Dracula)
                         .imageEngine(GlideEngine())
                         .forResult(code)
-                lastonclickTime = 0
             } else {
                 lastonclickTime = thisonclickTime
             }
