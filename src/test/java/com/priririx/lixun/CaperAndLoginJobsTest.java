@@ -306,6 +306,9 @@ public class CaperAndLoginJobsTest extends AppTest {
         seeRows(again, "我也去\n1");
         assertTrue(rows(rowWith(again, "我也去").findViewById(R.id.recycler)).contains("几点集合"));
         CaperDetailsActivity rejected = details("1305", 2);
+        while (app().getNextStartedActivity() != null) continue;
+        press(rejected, R.id.caper_img); // no picture to show
+        assertNull(app().getNextStartedActivity());
         assertEquals("审批驳回", text(rejected, R.id.sign_up_btn));
         press(rejected, R.id.sign_up_btn);
         View dlg = dialog(rejected, TextDetailsOneDialogFm.class);
@@ -379,6 +382,11 @@ public class CaperAndLoginJobsTest extends AppTest {
         View members = open(SignUpListActivity.class, next(SignUpListActivity.class)).findViewById(R.id.recycler);
         seeRows(members, "小周");
         assertTrue(rows(members).contains("138****8003"));
+        signedIn("13800138003");
+        CaperDetailsActivity approved = details("1301", 1);
+        assertEquals("报名成功", text(approved, R.id.sign_up_btn));
+        press(approved, R.id.sign_up_btn);
+        toast("你已报名成功，无法重复报名");
     }
 
     @Test

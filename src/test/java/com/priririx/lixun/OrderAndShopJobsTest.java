@@ -2,6 +2,7 @@ package com.priririx.lixun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priririx.lixun.ui.caper.activity.CaperDetailsActivity;
 import com.priririx.lixun.ui.caper.activity.CaperSignUpActivity;
@@ -34,6 +36,8 @@ import com.priririx.lixun.ui.home.find.activity.other.ScoreActivity;
 import com.priririx.lixun.ui.home.shop.ShopPingItemFragment;
 import com.priririx.lixun.ui.home.shop.activity.*;
 import com.androidkun.xtablayout.XTabLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -292,6 +296,12 @@ public class OrderAndShopJobsTest extends AppTest {
         food.getView().findViewById(R.id.item_more_ly).performClick();
         ShopPingRecommendActivity more = open(ShopPingRecommendActivity.class);
         see(more, "云南小粒咖啡豆500g");
+        SmartRefreshLayout pull = mall.findViewById(R.id.refreshLayout);
+        Object shown = ((RecyclerView) mall.findViewById(R.id.recycler)).getAdapter();
+        assertTrue(pull.autoRefresh());
+        frames(() -> pull.getState() == RefreshState.None);
+        assertNotSame("the reloaded list replaces the old one", shown, ((RecyclerView) mall.findViewById(R.id.recycler)).getAdapter());
+        see(mall, "立省150元");
     }
 
     @Test
