@@ -16,17 +16,17 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.priririx.lixun.R
 import com.priririx.lixun.contract.Constant
 import com.priririx.lixun.ui.me.adapter.FansMeAdapter
-import com.priririx.lixun.ui.me.presenter.LollowPresenter
+import com.priririx.lixun.ui.me.presenter.FansPresenter
 import com.priririx.lixun.ui.message.activity.ChatActivity
 import com.priririx.lixun.ui.message.activity.FriendsActivity
 import com.priririx.lixun.ui.message.bean.ChatInfoBean
 import com.priririx.lixun.ui.message.bean.FollowBean
-import com.priririx.lixun.ui.message.contract.LollowContract
+import com.priririx.lixun.ui.message.contract.FansContract
 import com.priririx.lixun.util.UserBaseUtils
 
 import kotlinx.android.synthetic.main.fragment_release.*
 
-class FansFragment(var mId: String) : BaseFragment<LollowPresenter>(), LollowContract.View, FansMeAdapter.ListenerBack {
+class FansFragment(var mId: String) : BaseFragment<FansPresenter>(), FansContract.View, FansMeAdapter.ListenerBack {
 
     override fun getContentViewResId(): Int {
         return R.layout.fragment_release

@@ -5,7 +5,7 @@ import com.example.moduledframe.mvpbase.BaseView;
 /**
  * Has the same callback set as FollowContract, with every result passed as an untyped Object.
  */
-public interface LollowContract {
+public interface FansContract {
 
     interface View extends BaseView {
         void showSuccess(int tag, String mess, Object mObject);

@@ -7,13 +7,13 @@ import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.me.bean.RowsBean
 import com.priririx.lixun.ui.me.bean.Sorter
 import com.priririx.lixun.ui.message.bean.FollowBean
-import com.priririx.lixun.ui.message.contract.LollowContract
+import com.priririx.lixun.ui.message.contract.FansContract
 
 /**
  * Keeps the fan list in mList across pages. mSorter is created only in onStart, so the paging
  * methods below need onStart to have run first.
  */
-class LollowPresenter : BasePresenter<LollowContract.View>(){
+class FansPresenter : BasePresenter<FansContract.View>(){
     var mSorter : Sorter? = null
     var mList : MutableList<FollowBean> = mutableListOf()
 
