@@ -11,9 +11,9 @@ import com.example.moduledframe.utils.EventEntity
 import com.example.moduledframe.utils.ToastUtil
 import com.priririx.lixun.R
 import com.priririx.lixun.contract.Constant
-import com.priririx.lixun.me.presenter.ScaperSignUpPresenter
+import com.priririx.lixun.me.presenter.CaperSignUpPresenter
 import com.priririx.lixun.ui.caper.bean.CaperDetailsBean
-import com.priririx.lixun.ui.caper.contract.SacperSignUpContract
+import com.priririx.lixun.ui.caper.contract.CaperSignUpContract
 import com.priririx.lixun.ui.home.find.activity.order.OrderPayActivity
 import com.priririx.lixun.ui.me.bean.UserInfoBean
 import com.priririx.lixun.util.DoubleUtils
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * 活动报名页面*/
-class CaperSignUpActivity : BaseActivity<ScaperSignUpPresenter>(), SacperSignUpContract.View {
+class CaperSignUpActivity : BaseActivity<CaperSignUpPresenter>(), CaperSignUpContract.View {
 
     /**
      * Number of people shown in item_count_txt. The add button stops at 3 and the reduce button

@@ -3,7 +3,7 @@ package com.priririx.lixun.ui.caper.contract;
 import com.example.moduledframe.mvpbase.BaseView;
 import com.priririx.lixun.ui.me.bean.UserInfoBean;
 
-public interface SacperSignUpContract {
+public interface CaperSignUpContract {
 
     /**
      * Callbacks for loading the user's details and for a completed sign-up.

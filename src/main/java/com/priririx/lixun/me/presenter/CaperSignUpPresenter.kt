@@ -4,7 +4,7 @@ import com.example.moduledframe.mvpbase.presenter.BasePresenter
 import com.example.moduledframe.net.ResponseResult
 import com.example.moduledframe.net.interceptor.DefaultObserver
 import com.priririx.lixun.net.CourseRetrofit
-import com.priririx.lixun.ui.caper.contract.SacperSignUpContract
+import com.priririx.lixun.ui.caper.contract.CaperSignUpContract
 import com.priririx.lixun.ui.me.bean.Collection
 import com.priririx.lixun.ui.me.bean.Sorter
 import com.priririx.lixun.ui.me.bean.UserInfoBean
@@ -13,7 +13,7 @@ import com.priririx.lixun.util.TimeUtil
 /**
  * @describe 简单描述：选课-课程报名-选课
  */
-class ScaperSignUpPresenter: BasePresenter<SacperSignUpContract.View>() {
+class CaperSignUpPresenter: BasePresenter<CaperSignUpContract.View>() {
     override fun onStart() {
         // mSorter stays null until onStart runs.
         mSorter = Sorter()
