@@ -14,13 +14,13 @@ import com.priririx.lixun.ui.dialog.SelectCardDialogFm
 import com.priririx.lixun.ui.dialog.VerificationBankDialogFm
 import com.priririx.lixun.ui.me.settings.bean.BankBean
 import com.priririx.lixun.ui.me.settings.contract.BankManagerContract
-import com.priririx.lixun.ui.me.settings.presenter.BannkManagerPresenter
+import com.priririx.lixun.ui.me.settings.presenter.BankManagerPresenter
 
 /**
  * Collects holder name, bank name and card number and submits them through the presenter. Once the
  * add succeeds, a verification dialog is shown.
  */
-class AddBankActivity : BaseActivity<BannkManagerPresenter>(),
+class AddBankActivity : BaseActivity<BankManagerPresenter>(),
     BankManagerContract.View,
     SelectCardDialogFm.ListenerBack,
     VerificationBankDialogFm.ListenerBack {

@@ -19,14 +19,14 @@ import com.priririx.lixun.ui.dialog.TextDetailsOneDialogFm
 import com.priririx.lixun.ui.me.settings.adapter.BankManagerAdapter
 import com.priririx.lixun.ui.me.settings.bean.BankBean
 import com.priririx.lixun.ui.me.settings.contract.BankManagerContract
-import com.priririx.lixun.ui.me.settings.presenter.BannkManagerPresenter
+import com.priririx.lixun.ui.me.settings.presenter.BankManagerPresenter
 import kotlinx.android.synthetic.main.activity_bank_manager.*
 import kotlinx.android.synthetic.main.title_bar_lx.*
 
 /**
  * 描述：银行卡管理
  */
-class BankManagerActivity : BaseActivity<BannkManagerPresenter>(), BankManagerAdapter.ListenerBack, BankManagerContract.View {
+class BankManagerActivity : BaseActivity<BankManagerPresenter>(), BankManagerAdapter.ListenerBack, BankManagerContract.View {
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_bank_manager
     }

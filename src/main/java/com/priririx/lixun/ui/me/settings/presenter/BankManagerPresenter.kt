@@ -13,7 +13,7 @@ import com.priririx.lixun.ui.me.settings.contract.BankManagerContract
 /**
  * Loads, adds and deletes bank cards. Results reach the view only while it is active.
  */
-class BannkManagerPresenter : BasePresenter<BankManagerContract.View>() {
+class BankManagerPresenter : BasePresenter<BankManagerContract.View>() {
     var mSorter: Sorter? = null
     var mList: MutableList<BankBean> = ArrayList()
     var mNameList: MutableList<BankBean> = ArrayList()
