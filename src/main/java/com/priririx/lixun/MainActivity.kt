@@ -224,13 +224,13 @@ class MainActivity : BaseActivity<BaseNullKtPresenter>(), PostingDialogFm.Listen
         // Same 3000 ms rule as jumpCamera; the picker allows up to 9 images.
         if (lastonclickTime == 0L || curSystemTime - lastonclickTime > 3000) {
             lastonclickTime = curSystemTime
-            val gini = GifSizeFilter(320, 320)
+            val gifFilter = GifSizeFilter(320, 320)
             val from =
                 Matisse.from(this)
                     .choose(MimeType.ofImage())
                     .showSingleMediaType(true)
                     .countable(true)
-                    .addFilter(gini)
+                    .addFilter(gifFilter)
                     .maxSelectable(9)
                     .gridExpectedSize(400)
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)

@@ -144,23 +144,23 @@ public class AddShopPopupWindow implements AddShopAdapter.ItemClickListener {
         // out-of-stock toast.
         ok_rl.setOnClickListener((View V) -> {
             //1.判断产品是否还有库存
-            boolean flaga = true;
+            boolean inStock = true;
             List<GoodsDetailsBean.SpecList> specList = result.getSpecList();
             if(specList != null) {
 
-                // Only the inner loop is left on a match. flaga stays false once cleared, so the
+                // Only the inner loop is left on a match. inStock stays false once cleared, so the
                 // result is the same either way.
                 for (int i = 0; i < result.getSpecList().size(); i++) {
                     for (int j = 0; j < result.getSpecList().get(i).getValueList().size(); j++) {
                         GoodsDetailsBean.SpecList.ValueList valueList = result.getSpecList().get(i).getValueList().get(j);
                         if (valueList.isSelect() && valueList.getAvailable().equals("1")) {
-                            flaga = false;
+                            inStock = false;
                             break;
                         }
                     }
                 }
             }
-            if (!flaga) {
+            if (!inStock) {
                 ToastUtil.show("产品缺货");
                 return;
             }

@@ -58,6 +58,6 @@ class TextDetailsDialogFm(builder: Builder) : BaseDialogFragment() {
      * The argument is never null from this dialog; only true or false is passed.
      */
     interface ListenerBack{
-        fun selectItem(postion: Boolean?)
+        fun selectItem(confirmed: Boolean?)
     }
 }

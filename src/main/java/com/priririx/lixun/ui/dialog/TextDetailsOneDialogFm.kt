@@ -51,6 +51,6 @@ class TextDetailsOneDialogFm(builder: Builder) : BaseDialogFragment() {
     }
 
     interface ListenerBack{
-        fun selectItem(postion: Boolean?)
+        fun selectItem(confirmed: Boolean?)
     }
 }

@@ -68,7 +68,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
 
     var headAdapter: CaperHeadsAdapter? = null
     var imgAdapter: CaperDetailsImgAdapter? = null
-    var mResistrId: String? = null
+    var mReleaseId: String? = null
     private var mData: CaperDetailsBean? = null
     private var mAdapter: DynamicCommentAdapter? = null //评论适配器
     private var currLocation: Location? = null
@@ -89,19 +89,19 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
 
     override fun initData() {
         textTitle.text = "活动详情"
-        mResistrId = intent.getStringExtra("releaseId")
+        mReleaseId = intent.getStringExtra("releaseId")
         // The details request waits for this one-shot location fix so the distance can be worked
         // out from it; the comment list below is requested straight away without waiting.
         LocationUtil.getOneLocation(this) { location ->
             currLocation = location
-            presenter.getCaperDetailsData(mResistrId!!, currLocation)
+            presenter.getCaperDetailsData(mReleaseId!!, currLocation)
         }
 
         // The progress indicator is hidden again in onSuccess or onFailt, which answer the details
         // request.
         showProgress("")
         keyBoardListener()
-        presenter.getDynamicCommentList(mResistrId!!)
+        presenter.getDynamicCommentList(mReleaseId!!)
         setAdapter()
         comment_tv.setOnClickListener {
             replyComment()
@@ -322,10 +322,10 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
      */
     fun jumpActicity(data: CaperDetailsBean) {
         if (BaseApplication.isLogin()) {
-            val presenter1 = sign_up_btn.text.toString()
-            if (presenter1 == "活动审批中") {
+            val label = sign_up_btn.text.toString()
+            if (label == "活动审批中") {
                 ToastUtil.show("报名在审批中，请耐心等待")
-            } else if (presenter1 == "审批驳回") {
+            } else if (label == "审批驳回") {
                 TextDetailsOneDialogFm.Builder(
                     "活动被驳回",
                     data.approvalDescription,
@@ -334,9 +334,9 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
                 )
                     .build()
                     .show(this)
-            } else if (presenter1 == "等待审批") {
+            } else if (label == "等待审批") {
                 ToastUtil.show("报名在审批中，请耐心等待")
-            } else if (presenter1 == "报名失败") {
+            } else if (label == "报名失败") {
                 TextDetailsOneDialogFm.Builder(
                     "报名失败",
                     data.applyDescription,
@@ -346,12 +346,12 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
                     .build()
                     .show(this)
 
-            } else if (presenter1 == "报名成功") {
+            } else if (label == "报名成功") {
                 ToastUtil.show("你已报名成功，无法重复报名")
-            } else if (presenter1 == "免费报名" || presenter1 == "报名¥" + Utils.convertDoubleToString(data.getChargeAmount())) {
+            } else if (label == "免费报名" || label == "报名¥" + Utils.convertDoubleToString(data.getChargeAmount())) {
                 //加入
                 if (UserBaseUtils.getUserBean().getUserId() != data.getCreateBy()) {
-                    CaperSignUpActivity.startActivity(context, mResistrId!!, data)
+                    CaperSignUpActivity.startActivity(context, mReleaseId!!, data)
                 } else {
                     ToastUtil.show("不可以报名自己的活动")
                 }
@@ -473,7 +473,7 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
         // A successful sign-up elsewhere reloads the details with the last known location so the
         // button state is refreshed.
         if (eventEntity!!.code == Constant.CAPER_SUCCESS) {
-            presenter.getCaperDetailsData(mResistrId!!, currLocation)
+            presenter.getCaperDetailsData(mReleaseId!!, currLocation)
         }
 
     }

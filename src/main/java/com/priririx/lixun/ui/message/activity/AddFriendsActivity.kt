@@ -108,9 +108,9 @@ class AddFriendsActivity : BaseActivity<AddFriendsPresenter>(), AddFriendsContra
     }
 
     //历史记录点击：填入并搜索
-    override fun SearchbackPosition(position: String) {
-        content_str.setText(position)
-        content_str.setSelection(position.length)
+    override fun SearchbackPosition(keyword: String) {
+        content_str.setText(keyword)
+        content_str.setSelection(keyword.length)
         search()
     }
 

@@ -105,9 +105,9 @@ class SearchPeopleActivity : BaseActivity<SearchPeoplePresenter>(), SearchPeople
         refreshLayout.finishRefresh()
     }
 
-    override fun SearchbackPosition(position: String) {
-        contentStr.setText(position)
-        contentStr.setSelection(position.length)
+    override fun SearchbackPosition(keyword: String) {
+        contentStr.setText(keyword)
+        contentStr.setSelection(keyword.length)
         search()
     }
 

@@ -40,8 +40,8 @@ class SearchItemAdapter(private val context: Context?, private val profitData: L
 
     interface ListenerBack {
         /**
-         * The parameter is named position but holds the search text.
+         * Receives the tapped history entry's search text.
          */
-        fun SearchbackPosition(position: String)
+        fun SearchbackPosition(keyword: String)
     }
 }

@@ -84,9 +84,9 @@ class ShoppingCartAdapter(
                 holder.countTxt.text = bean.quantity.toString()
                 bean.quantity = bean.quantity + 1
                 holder.countTxt.text = bean.quantity.toString()
-                    val paths = holder.priceTxt.text.toString().toDouble()
+                    val unitPrice = holder.priceTxt.text.toString().toDouble()
 
-                listener.countChanage(paths,1,bean,holder.checkBox.isChecked)
+                listener.countChanage(unitPrice,1,bean,holder.checkBox.isChecked)
             }
             holder.reduceTxt.setOnClickListener {
                 holder.countTxt.text = bean.quantity.toString()
@@ -95,8 +95,8 @@ class ShoppingCartAdapter(
                 if (bean.quantity != 1) {
                     bean.quantity = bean.quantity - 1
                     holder.countTxt.text = bean.quantity.toString()
-                    val paths = holder.priceTxt.text.toString().toDouble()
-                    listener.countChanage(paths,2,bean,holder.checkBox.isChecked)
+                    val unitPrice = holder.priceTxt.text.toString().toDouble()
+                    listener.countChanage(unitPrice,2,bean,holder.checkBox.isChecked)
                 } else {
                     ToastUtil.show("至少一件！！！")
                 }
@@ -106,17 +106,17 @@ class ShoppingCartAdapter(
                 // in step with it.
                 if (holder.checkBox.isChecked) {
                     bean.isCheck = true
-                    val paths = holder.priceTxt.text.toString().toDouble()
+                    val unitPrice = holder.priceTxt.text.toString().toDouble()
                     // The reported total is unit price times the shown count, e.g. 12.5 × 3 =
                     // 37.5.
                     val count = holder.countTxt.text.toString().toInt()
-                    listener.itemSelect(true,paths*count,bean,profitData,count)
+                    listener.itemSelect(true,unitPrice*count,bean,profitData,count)
 
                 } else {
                     bean.isCheck = false
-                    val paths = holder.priceTxt.text.toString().toDouble()
+                    val unitPrice = holder.priceTxt.text.toString().toDouble()
                     val count = holder.countTxt.text.toString().toInt()
-                    listener.itemSelect(false,paths*count,bean,profitData,count)
+                    listener.itemSelect(false,unitPrice*count,bean,profitData,count)
                 }
             }
         } catch (e: Exception) {

@@ -22,7 +22,7 @@ class WithdrawalPresenter : BasePresenter<WithdrawalContract.View>()  {
      * Holds the dictLabel of the first "sys_rate_Type" entry. It stays null until a non-empty
      * response arrives.
      */
-    var mReat:String?=null
+    var mRate:String?=null
     override fun onStart() {
         mSorter = Sorter()
     }
@@ -44,11 +44,11 @@ class WithdrawalPresenter : BasePresenter<WithdrawalContract.View>()  {
     }
     @SuppressLint("CheckResult")
     fun getRate(){
-        // The rate is kept here and not pushed to the view. A failure leaves mReat as it was.
+        // The rate is kept here and not pushed to the view. A failure leaves mRate as it was.
         CourseRetrofit.getRate(object : DefaultObserver<List<RateBean>>() {
             override fun onSuccess(result: ResponseResult<List<RateBean>>?) {
                 if(!result!!.data.isEmpty()){
-                    mReat=result.data.get(0).dictLabel
+                    mRate=result.data.get(0).dictLabel
                 }
             }
             override fun onException(code: Int, eMsg: String?) {

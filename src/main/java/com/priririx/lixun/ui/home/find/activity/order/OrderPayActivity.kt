@@ -168,7 +168,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
         } else {
             findViewById<TextView>(R.id.textTitle).text = "订单支付"
         }
-        // Type "3" hides the points option. isSelect keeps its default "wx", so points cannot be
+        // Type "3" hides the points option. payMethod keeps its default "wx", so points cannot be
         // chosen.
         if (mType.equals("3")) {
             findViewById<RelativeLayout>(R.id.jf_pay_rl).visibility = View.GONE
@@ -190,22 +190,22 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
         //微信
         findViewById<RelativeLayout>(R.id.wx_pay_rl).setOnClickListener {
             // Each of the three rows checks its own box and clears the other two, so exactly one
-            // box matches isSelect.
-            isSelect = "wx"
+            // box matches payMethod.
+            payMethod = "wx"
             findViewById<CheckBox>(R.id.wx_check_box).isChecked = true
             findViewById<CheckBox>(R.id.zfb_check_box).isChecked = false
             findViewById<CheckBox>(R.id.jf_check_box).isChecked = false
         }
         //支付宝
         findViewById<RelativeLayout>(R.id.zfb_pay_rl).setOnClickListener {
-            isSelect = "zfb"
+            payMethod = "zfb"
             findViewById<CheckBox>(R.id.wx_check_box).isChecked = false
             findViewById<CheckBox>(R.id.zfb_check_box).isChecked = true
             findViewById<CheckBox>(R.id.jf_check_box).isChecked = false
         }
         //积分
         findViewById<RelativeLayout>(R.id.jf_pay_rl).setOnClickListener {
-            isSelect = "jf"
+            payMethod = "jf"
             findViewById<CheckBox>(R.id.wx_check_box).isChecked = false
             findViewById<CheckBox>(R.id.zfb_check_box).isChecked = false
             findViewById<CheckBox>(R.id.jf_check_box).isChecked = true
@@ -220,7 +220,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
     }
 
     fun onPayClick() {
-        when (isSelect) {
+        when (payMethod) {
             "wx" -> {
                 //微信支付
                 val api = BaseApplication.mWxApi!!
@@ -296,7 +296,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
         ToastUtil.show("支付成功")
         // Only a points payment changes the cached balance. Example: 120 - 99.5 gives 20.5,
         // rounded by formatDecimal and stored back.
-        if (isSelect == "jf") {
+        if (payMethod == "jf") {
             //更新积分
             val userBean = UserBaseUtils.getUserBean()
             userBean.integralCount = DoubleUtils.formatDecimal(UserBaseUtils.getUserBean().integralCount - mTotalPrice.toDouble()).toDouble()
@@ -313,7 +313,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
      * 微信支付
      */
     override fun onSuccess(message: String?, code: Int, result: VxInfoBean?) {
-        wxpaly(result!!)
+        wxPay(result!!)
     }
 
     /**
@@ -352,7 +352,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
      * 微信支付方式
      * @param result result
      */
-    fun wxpaly(result: VxInfoBean) {
+    fun wxPay(result: VxInfoBean) {
         // nonceStr, partnerId, prepayId, timeStamp and sign come from the server's prepay
         // response. They must be passed unchanged, because sign covers these values together with
         // the fixed "Sign=WXPay" package.
@@ -385,7 +385,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter>()
     /**
      * 选择的支付方式
      */
-    var isSelect: String = "wx"
+    var payMethod: String = "wx"
 
     override fun onEvent(eventEntity: EventEntity?) {
         super.onEvent(eventEntity)
