@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** CP1-CP7 activities and LG1-LG7 login and account, from the screens that start them. */
+/** Activities, and login and account, from the screens that start them. */
 @RunWith(RobolectricTestRunner.class)
 public class CaperAndLoginJobsTest extends AppTest {
 
@@ -176,7 +176,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp1BrowseFilterAndOpenAnActivity() {
+    public void browseFilterAndOpenAnActivity() {
         signedIn("13800138002");
         View v = caperTab().requireView(), list = v.findViewById(R.id.recycler), dates = v.findViewById(R.id.title_recycler);
         seeRows(list, "白云山周末徒步");
@@ -200,7 +200,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp2SearchActivitiesKeepsHistoryAndAsksToSignInBeforeDetails() {
+    public void searchActivitiesKeepsHistoryAndAsksToSignInBeforeDetails() {
         tap(caperTab().requireView(), "搜索活动");
         Intent i = next(CaperSearchActivity.class);
         CaperSearchActivity s = open(CaperSearchActivity.class, i);
@@ -220,7 +220,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp3PublishAnActivity() throws Exception {
+    public void publishAnActivity() throws Exception {
         signedIn("13800138003");
         CaperFragment tab = caperTab();
         tab.requireView().findViewById(R.id.launch_caper_ly).performClick();
@@ -285,7 +285,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp4DetailsCommentReplyLikeNavigateAndDeleteARejectedOne() {
+    public void detailsCommentReplyLikeNavigateAndDeleteARejectedOne() {
         signedIn("13800138003");
         CaperDetailsActivity d = details("1301", 1);
         View list = d.findViewById(R.id.recycler_rv);
@@ -321,7 +321,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp5SignUpFreeThenPaid() {
+    public void signUpFreeThenPaid() {
         signedIn("13800138001");
         CaperDetailsActivity d = details("1303", 1);
         assertEquals("免费报名", text(d, R.id.sign_up_btn));
@@ -370,7 +370,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp6PublisherApprovesASignUp() {
+    public void publisherApprovesASignUp() {
         SignUpListActivity list = signUps("13800138001");
         assertEquals("(3/20)", text(list, R.id.right_text));
         decide(list, R.id.radio_btn_reject, "");
@@ -404,7 +404,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void cp7MyActivitiesByMonth() {
+    public void myActivitiesByMonth() {
         signedIn("13800138001");
         home(R.id.settings_tab).findViewById(R.id.ll_activity).performClick();
         MeCaperActivity me = open(MeCaperActivity.class, next(MeCaperActivity.class));
@@ -417,7 +417,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg1OneTapLoginNeedsTheSimNumberOtherwiseLeadsToSmsLogin() {
+    public void oneTapLoginNeedsTheSimNumberOtherwiseLeadsToSmsLogin() {
         LoginActivity l = open(LoginActivity.class, new Intent());
         click(l, R.id.login_my_number_btn, "请勾选同意下方协议");
         check(l, R.id.check_box);
@@ -447,7 +447,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg2SmsCodeLoginAndItsRefusals() {
+    public void smsCodeLoginAndItsRefusals() {
         RegisterActivity r = open(RegisterActivity.class, new Intent());
         check(r, R.id.check_box);
         type(r, R.id.register_phone_edit, "1380013");
@@ -467,7 +467,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg3WeChatLoginBindsAPhoneThenSignsInDirectly() {
+    public void weChatLoginBindsAPhoneThenSignsInDirectly() {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-1";
@@ -490,7 +490,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg4NewMemberCompletesNicknameFirstAndSeesTheirPages() {
+    public void newMemberCompletesNicknameFirstAndSeesTheirPages() {
         RegisterActivity r = codeSent("13900001111");
         r.complete(backend.codeFor("13900001111"));
         Intent complete = next(CompleteActivity.class);
@@ -512,7 +512,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg5AgreementAndPrivacyPages() throws Exception {
+    public void agreementAndPrivacyPages() throws Exception {
         LoginActivity l = open(LoginActivity.class, new Intent());
         press(l, R.id.user_agreement_login);
         press(l, R.id.privacy_policy_login);
@@ -532,7 +532,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg6SettingsPushCollectionPhoneAndLogOut() {
+    public void settingsPushCollectionPhoneAndLogOut() {
         signedIn("13800138001");
         home(R.id.settings_tab).findViewById(R.id.ll_settings).performClick();
         Intent i = next(SettingsActivity.class);
@@ -552,7 +552,7 @@ public class CaperAndLoginJobsTest extends AppTest {
     }
 
     @Test
-    public void lg7AboutUpdateFeedbackAndDeregister() throws Exception {
+    public void aboutUpdateFeedbackAndDeregister() throws Exception {
         signedIn("13800138003");
         SettingsActivity s = open(SettingsActivity.class, new Intent());
         press(s, R.id.feedBack);

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** FD1-FD7 food and cafe, HL1-HL7 health, life and play: each from the find page's tiles, as the app joins them. */
+/** Food and cafe, and health, life and play: each from the find page's tiles, as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 
 public class FindJobsTest extends AppTest {
@@ -160,7 +160,7 @@ public class FindJobsTest extends AppTest {
 
     private static String extra(Intent i, String key) { return String.valueOf(i.getExtras().get(key)); }
 
-    // ------------------------------------------------------------------ FD food and cafe
+    // ------------------------------------------------------------------ food and cafe
 
     @Test
     public void foodListShowsTheCitysShopsAndFiltersByCity() {
@@ -287,7 +287,7 @@ public class FindJobsTest extends AppTest {
         assertFalse(shown(reviews).contains("一家人吃得很满意"));
     }
 
-    // ------------------------------------------------------------------ HL health, life, play
+    // ------------------------------------------------------------------ health, life, play
 
     @Test
     public void healthHomeShowsCategoriesAndNewArrivalsOfTheChosenCity() {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** ME1-ME8: the Me tab and the screens it opens, from the tab as the app joins them. */
+/** The Me tab and the screens it opens, from the tab as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest extends AppTest {
     private static final String ME = "13800138001";
@@ -140,7 +140,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me1_profileSummaryMyPostsAndDrawerMenu() {
+    public void profileSummaryMyPostsAndDrawerMenu() {
         signIn(ME);
         MeFragment me = meTab();
         View v = me.requireView();
@@ -159,7 +159,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me1_signedOutHeaderAndMenuAskForLogin() {
+    public void signedOutHeaderAndMenuAskForLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioButton) main.findViewById(R.id.settings_tab)).setChecked(true);
         run(200);
@@ -173,7 +173,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me2_editDataRealNameAndReferrer() {
+    public void editDataRealNameAndReferrer() {
         signIn(ME);
         MeFragment me = meTab();
         me.requireView().findViewById(R.id.edit).performClick();
@@ -213,7 +213,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me2_badReferrerCodeAndIdNumberAreRefused() {
+    public void badReferrerCodeAndIdNumberAreRefused() {
         signIn(ME);
         ReferrerActivity ref = open(ReferrerActivity.class, new Intent());
         ref.findViewById(R.id.submit).performClick();
@@ -238,7 +238,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me3_recommendPageListsReferredMembers() {
+    public void recommendPageListsReferredMembers() {
         signIn(ME);
         meTab().requireView().findViewById(R.id.ll_recommend).performClick();
         RecommendActivity rec = follow(RecommendActivity.class);
@@ -248,7 +248,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me4_billAndIntegralByMonth() {
+    public void billAndIntegralByMonth() {
         signIn(ME);
         MeFragment me = meTab();
         me.requireView().findViewById(R.id.ll_bill).performClick();
@@ -268,7 +268,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me4_januaryShowsOnlyJanuary() {
+    public void januaryShowsOnlyJanuary() {
         signIn(ME);
         meTab().requireView().findViewById(R.id.ll_bill).performClick();
         MeBillActivity bill = follow(MeBillActivity.class);
@@ -283,7 +283,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me4_me5_profitRecordsAndWithdrawalProgress() {
+    public void profitRecordsAndWithdrawalProgress() {
         signIn(ME);
         ProfitActivity profit = profit();
         waitFor(profit, "阿杰爱探店");
@@ -301,7 +301,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me5_withdrawWithSmsCheck() {
+    public void withdrawWithSmsCheck() {
         signIn(ME);
         ProfitActivity profit = profit();
         profit.findViewById(R.id.jump).performClick();
@@ -330,7 +330,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me5_withdrawalRulesAndWrongCode() {
+    public void withdrawalRulesAndWrongCode() {
         signIn(ME);
         profit().findViewById(R.id.jump).performClick();
         WithdrawalActivity w = follow(WithdrawalActivity.class);
@@ -366,7 +366,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me6_addCardAndVerifyByMicroDeposit() {
+    public void addCardAndVerifyByMicroDeposit() {
         signIn(ME);
         meTab().requireView().findViewById(R.id.ll_bank).performClick();
         Intent toList = next();
@@ -394,7 +394,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me6_fiveWrongAmountsUnbindTheCard() {
+    public void fiveWrongAmountsUnbindTheCard() {
         signIn(ME);
         addCard(open(AddBankActivity.class, new Intent()), "6225880299990002");
         BankManagerActivity list = open(BankManagerActivity.class, new Intent());
@@ -416,7 +416,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me7_fansFollowBackFollowsAndAnotherUsersPage() {
+    public void fansFollowBackFollowsAndAnotherUsersPage() {
         signIn(ME);
         meTab().requireView().findViewById(R.id.ll_fans).performClick();
         FansActivity fans = follow(FansActivity.class);
@@ -442,7 +442,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me7_unfollowAsksFirstAndOnlyCancelRemoves() {
+    public void unfollowAsksFirstAndOnlyCancelRemoves() {
         signIn("13800138003");
         FansActivity follows = open(FansActivity.class, new Intent());
         View list = page(follows, followFragment.class);
@@ -463,7 +463,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void me8_shopCollectionsAndPictures() {
+    public void shopCollectionsAndPictures() {
         signIn(ME);
         Application app = RuntimeEnvironment.getApplication();
         Location here = new Location(LocationManager.GPS_PROVIDER);

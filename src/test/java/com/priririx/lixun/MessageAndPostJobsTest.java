@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** MS1-MS6 messages and TR1-TR6 posts, from the screens that start them; signed in as 林小寻 (1001). */
+/** Messages and posts, from the screens that start them; signed in as 林小寻 (1001). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // picked pictures are decoded
 public class MessageAndPostJobsTest extends AppTest {

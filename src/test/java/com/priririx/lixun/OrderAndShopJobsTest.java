@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** OR1-OR7 orders and payment, SH1-SH7 the mall, from the screens that start them. */
+/** Orders and payment, and the mall, from the screens that start them. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAndShopJobsTest extends AppTest {
     static final String U1 = "13800138001";

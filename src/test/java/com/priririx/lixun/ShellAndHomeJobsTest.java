@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** ST3-ST5 (post button, forced sign-out, chat alert), HM1-HM4 (home tabs, feeds, search) and DM1 (demo module). */
+/** The post button, forced sign-out and chat alert, the home tabs, feeds and search, and the demo module. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellAndHomeJobsTest extends AppTest {
     private static final String ME = "13800138001"; // 林小寻, follows 阿杰爱探店 (posts 1101 liked by me, 1104)
@@ -119,7 +119,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
     }
 
-    // ------------------------------------------------------------------ ST3 new post button
+    // ------------------------------------------------------------------ new post button
 
     @Test
     public void newPostButtonAsksForLoginThenPostsPhotosFromTheAlbum() {
@@ -185,7 +185,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         assertEquals("周末草稿", ((EditText) editor.findViewById(R.id.title_ed)).getText().toString());
     }
 
-    // ------------------------------------------------------------------ ST4 forced sign-out
+    // ------------------------------------------------------------------ forced sign-out
 
     @Test
     public void signingInOnAnotherDeviceSignsThisOneOut() {
@@ -220,7 +220,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         assertNull(SPfUtil.getInstance().getString("TOKEN"));
     }
 
-    // ------------------------------------------------------------------ ST5 incoming chat message
+    // ------------------------------------------------------------------ incoming chat message
 
     @Test
     public void anIncomingChatMessageVibratesAndShowsTheBadge() {
@@ -234,7 +234,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         assertEquals(500, shadowOf((Vibrator) main.getSystemService(Vibrator.class)).getMilliseconds());
     }
 
-    // ------------------------------------------------------------------ HM1 home sub-tabs
+    // ------------------------------------------------------------------ home sub-tabs
 
     @Test
     public void homeOpensOnFindAndShopTabOpensTheMall() {
@@ -261,7 +261,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         assertTrue(texts(feed(page(main, FollowFragment.class), 2)).contains("阿杰爱探店"));
     }
 
-    // ------------------------------------------------------------------ HM2 follow feed
+    // ------------------------------------------------------------------ follow feed
 
     @Test
     public void followFeedLikesUnlikesAndOpensPosts() {
@@ -289,7 +289,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         assertEquals("", likes(row(again, "陶陶居早茶打卡")));
     }
 
-    // ------------------------------------------------------------------ HM3 find feed
+    // ------------------------------------------------------------------ find feed
 
     @Test
     public void findFeedLikesOpensPostsAndCategories() {
@@ -338,7 +338,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         assertEquals(4, feed(find, 4).getAdapter().getItemCount());
     }
 
-    // ------------------------------------------------------------------ HM4 search with history
+    // ------------------------------------------------------------------ search with history
 
     private SearchShopActivity search(Intent intent, String words) {
         SearchShopActivity s = Robolectric.buildActivity(SearchShopActivity.class, intent).setup().get();
@@ -395,7 +395,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), name(started()));
     }
 
-    // ------------------------------------------------------------------ DM1 demo module
+    // ------------------------------------------------------------------ demo module
 
     @Test
     public void demoOpensTabsAndMvpScreenLoadsThroughItsPresenter() {

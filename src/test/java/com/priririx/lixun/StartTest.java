@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** ST1 first launch and ST2 the four tabs, from the launcher as the app joins them. */
+/** First launch and the four tabs, from the launcher as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
 
