@@ -129,13 +129,13 @@ class CollectionHomeAdapter (private val context: Context?, private val profitDa
             // The height is halved and then trimmed more for taller images, e.g. 810 gives
             // 810/2-20 = 385. The width becomes 1080/2-50 = 490.
             if (imgNewHeight > 2000) {
-                para.height = (imgNewHeight / 2 - 100) as Int;
+                para.height = imgNewHeight / 2 - 100;
             } else if (imgNewHeight > 1500) {
-                para.height = (imgNewHeight / 2 - 80) as Int;
+                para.height = imgNewHeight / 2 - 80;
             } else if (imgNewHeight > 1000) {
-                para.height = (imgNewHeight / 2 - 60) as Int;
+                para.height = imgNewHeight / 2 - 60;
             } else {
-                para.height = (imgNewHeight / 2 - 20) as Int;
+                para.height = imgNewHeight / 2 - 20;
             }
             para.width = screenWidth / 2-50
             holder.item_img.layoutParams = para

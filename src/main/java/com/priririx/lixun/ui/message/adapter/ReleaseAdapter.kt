@@ -19,8 +19,7 @@ class ReleaseAdapter(private val context: Context?, private val profitData: List
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReleaseAdapter.MyViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_release, parent, false)
-        val holder = MyViewHolder(view)
-        return holder
+        return MyViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ReleaseAdapter.MyViewHolder, position: Int) {

@@ -14,8 +14,7 @@ class SearchItemAdapter(private val context: Context?, private val profitData: L
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchItemAdapter.MyViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_search_item, parent, false)
-        val holder = MyViewHolder(view)
-        return holder
+        return MyViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

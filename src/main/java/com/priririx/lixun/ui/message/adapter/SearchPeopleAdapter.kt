@@ -18,8 +18,7 @@ class SearchPeopleAdapter(private val context: Context?, private val profitData:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchPeopleAdapter.MyViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_search_people, parent, false)
-        val holder = MyViewHolder(view)
-        return holder
+        return MyViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

@@ -170,7 +170,7 @@ class SpecialtyCafeDetailsActivity : BaseActivity<SpecialtyDetailsPresenter>(), 
 
     override fun buyClick(bean: SpecialtyDetailsPackageBean) {
         // Uses the first album image as the order thumbnail and passes quantity 1.
-        StoreSubmitOrderActivity.startActivity(context, bean.sellingPrice, bean.originalPrice, bean.mealName, (bean.albumArrays.getOrNull(0) ?: "") as String, bean.mealId, 1, bean.merchantId, "2")
+        StoreSubmitOrderActivity.startActivity(context, bean.sellingPrice, bean.originalPrice, bean.mealName, bean.albumArrays.getOrNull(0) ?: "", bean.mealId, 1, bean.merchantId, "2")
     }
 
     override fun onEvent(eventEntity: EventEntity?) {
