@@ -72,33 +72,7 @@ class MarketSubmitOrderActivity : BaseActivity<MarketSubmitOrderPresenter>(), Ma
         presenter.getDescInstructions()
         // setCartItemVOS runs first so the list sent to getAmounts is filled; the name, phone and
         // address are read from the views as they are at this call.
-        if (mType == "1") {
-            setCartItemVOS(true)
-            presenter.getAmounts(
-                true,
-                my_name_txt.text.toString(),
-                my_phone_txt.text.toString(),
-                my_address_txt.text.toString(),
-                cartItemVOS, ordersItemsVOS,
-                mResult!![0].merchantId, orderType
-            )
-        }else{
-            setCartItemVOS(false)
-            // An item of type "7" sends its own type as the order type; every other item uses orderType.
-            val orderType1= if(mResult!![0].type =="7"){
-                mResult!![0].type
-            }else{
-                orderType
-            }
-            presenter.getAmounts(
-                false,
-                my_name_txt.text.toString(),
-                my_phone_txt.text.toString(),
-                my_address_txt.text.toString(),
-                cartItemVOS, ordersItemsVOS,
-                mResult!![0].merchantId, orderType1
-            )
-        }
+        requestAmounts()
 
     }
 
@@ -235,6 +209,7 @@ class MarketSubmitOrderActivity : BaseActivity<MarketSubmitOrderPresenter>(), Ma
     private fun requestAmounts() {
         val isCart = mType == "1"
         setCartItemVOS(isCart)
+        // An item of type "7" sends its own type as the order type; every other item uses orderType.
         val type = if (!isCart && mResult!![0].type == "7") mResult!![0].type else orderType
         presenter.getAmounts(
             isCart,
