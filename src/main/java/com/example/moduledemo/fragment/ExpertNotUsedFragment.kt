@@ -6,7 +6,7 @@ import com.example.moduledemo.R
 import com.example.moduledframe.base.BaseFragment
 import com.example.moduledframe.mvpbase.presenter.BaseNullKtPresenter
 
-class ExpertNotUsedFragment(plan: String, plan_id: Int) : BaseFragment<BaseNullKtPresenter>() {
+class ExpertNotUsedFragment(plan: String = "", plan_id: Int = 0) : BaseFragment<BaseNullKtPresenter>() {
 
 
     override fun getContentViewResId(): Int = R.layout.fragment_expert_used

@@ -23,14 +23,19 @@ import java.text.SimpleDateFormat
 /*
 	 我的活动
  */
-class MeCaperItemFragment(type: Int) : BaseFragment<MeCaperPresenter>(), MeCaperAdapter.ItemClickListener, SelectMonthDialogFm.ListenerBack, MeCaperContract.View {
+class MeCaperItemFragment() : BaseFragment<MeCaperPresenter>(), MeCaperAdapter.ItemClickListener, SelectMonthDialogFm.ListenerBack, MeCaperContract.View {
 
     /**
      * 1 loads my published list and 2 my sign-ups; any other value makes getListData and itemClick
      * do nothing.
      */
-    val mType: Int = type //活动 1 我的发布  2 我的报名
+    val mType: Int get() = requireArguments().getInt("type") //活动 1 我的发布  2 我的报名
     var adapter: MeCaperAdapter? = null
+
+    // The type is kept in the arguments, so the fragment manager can build the tab again after a restart.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
 
     override fun getContentViewResId(): Int {
         return R.layout.fragment_me_caper_item

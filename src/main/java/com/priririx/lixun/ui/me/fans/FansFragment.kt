@@ -26,7 +26,13 @@ import com.priririx.lixun.util.UserBaseUtils
 
 import kotlinx.android.synthetic.main.fragment_release.*
 
-class FansFragment(var mId: String) : BaseFragment<FansPresenter>(), FansContract.View, FansMeAdapter.ListenerBack {
+class FansFragment() : BaseFragment<FansPresenter>(), FansContract.View, FansMeAdapter.ListenerBack {
+    val mId: String get() = requireArguments().getString("mId")!!
+
+    // The id is kept in the arguments, so the fragment manager can build the tab again after a restart.
+    constructor(mId: String) : this() {
+        arguments = Bundle().apply { putString("mId", mId) }
+    }
 
     override fun getContentViewResId(): Int {
         return R.layout.fragment_release

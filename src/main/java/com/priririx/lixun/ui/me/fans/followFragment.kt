@@ -26,7 +26,13 @@ import com.priririx.lixun.ui.message.presenter.FollowPresenter
 
 import kotlinx.android.synthetic.main.fragment_release.*
 
-class followFragment(var mId: String) : BaseFragment<FollowPresenter>(), FollowContract.View, FollowMeAdapter.ListenerBack, TextDetailsDialogFm.ListenerBack {
+class followFragment() : BaseFragment<FollowPresenter>(), FollowContract.View, FollowMeAdapter.ListenerBack, TextDetailsDialogFm.ListenerBack {
+    val mId: String get() = requireArguments().getString("mId")!!
+
+    // The id is kept in the arguments, so the fragment manager can build the tab again after a restart.
+    constructor(mId: String) : this() {
+        arguments = Bundle().apply { putString("mId", mId) }
+    }
 
     override fun getContentViewResId(): Int {
         return R.layout.fragment_release

@@ -14,12 +14,17 @@ import com.priririx.lixun.ui.me.adapter.FansMeAdapter
 import com.priririx.lixun.util.ImageUtils
 
 /**
- * The path comes in through the constructor and is read by setImage.
+ * The path comes in through the constructor, is kept in the arguments (so the fragment manager can
+ * build the page again after a restart) and is read by setImage.
  */
-class ShowImageFragment(imgPath: String) : BaseFragment<BaseNullKtPresenter>() {
+class ShowImageFragment() : BaseFragment<BaseNullKtPresenter>() {
 
     var mAdapter: FansMeAdapter? = null
-    var mImgPath = imgPath
+    val mImgPath: String get() = requireArguments().getString("imgPath")!!
+
+    constructor(imgPath: String) : this() {
+        arguments = Bundle().apply { putString("imgPath", imgPath) }
+    }
     override fun initView(contentView: View, savedInstanceState: Bundle?): View {
         setImage()
         return contentView

@@ -25,8 +25,15 @@ import com.priririx.lixun.ui.me.order.store.StoreOrderDetailsBean
 import kotlinx.android.synthetic.main.fragment_store_item.*
 
 //我的订单子Fragment
-class MarketItemFragment(val mStatus: String, val mOrderType: String) : BaseFragment<OrderPresenter>(), MarketItemAdapter.ListenerBack,
+class MarketItemFragment() : BaseFragment<OrderPresenter>(), MarketItemAdapter.ListenerBack,
     OrderContract.View {
+    val mStatus: String get() = requireArguments().getString("mStatus")!!
+    val mOrderType: String get() = requireArguments().getString("mOrderType")!!
+
+    // Status and type are kept in the arguments, so the fragment manager can build the tab again after a restart.
+    constructor(mStatus: String, mOrderType: String) : this() {
+        arguments = Bundle().apply { putString("mStatus", mStatus); putString("mOrderType", mOrderType) }
+    }
 
     // Created in setAdapter; refreshList and loadMoreList skip their adapter and refresh-layout
     // work while this is still null.

@@ -28,8 +28,15 @@ import com.priririx.lixun.view.SlideRecyclerView
 /**
  * One tab of the order list, filtered by mOrderType and mStatus. The rows live in presenter.mList.
  */
-class StoreItemFragment(val mStatus: String,val mOrderType: String): BaseFragment<OrderPresenter>(),OrderContract.View,
+class StoreItemFragment() : BaseFragment<OrderPresenter>(),OrderContract.View,
     StoreItemAdapter.ListenerBack {
+    val mStatus: String get() = requireArguments().getString("mStatus")!!
+    val mOrderType: String get() = requireArguments().getString("mOrderType")!!
+
+    // Status and type are kept in the arguments, so the fragment manager can build the tab again after a restart.
+    constructor(mStatus: String, mOrderType: String) : this() {
+        arguments = Bundle().apply { putString("mStatus", mStatus); putString("mOrderType", mOrderType) }
+    }
 
     override fun initView(contentView: View, savedInstanceState: Bundle?): View {
         presenter.getOrdersType(mOrderType,mStatus)//请求订单列表

@@ -26,11 +26,16 @@ import kotlinx.android.synthetic.main.fragment_collection.*
  * 收藏
  */
 
-class CollectionFragment(id: String, isBoolean: Boolean) : BaseFragment<ReleaseFragmentPresenter>(),
+class CollectionFragment() : BaseFragment<ReleaseFragmentPresenter>(),
     ReleaseFragmentContract.View, CollectionHomeAdapter.ListenerBack {
 
-    var mId: String = id
-    var mIsBoolean: Boolean = isBoolean
+    val mId: String get() = requireArguments().getString("id")!!
+    val mIsBoolean: Boolean get() = requireArguments().getBoolean("isBoolean")
+
+    // Kept in the arguments, so the fragment manager can build the page again after a restart.
+    constructor(id: String, isBoolean: Boolean) : this() {
+        arguments = Bundle().apply { putString("id", id); putBoolean("isBoolean", isBoolean) }
+    }
 
     override fun getContentViewResId(): Int {
         return R.layout.fragment_collection

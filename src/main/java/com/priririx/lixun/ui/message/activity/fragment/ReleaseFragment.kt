@@ -35,8 +35,8 @@ class ReleaseFragment: BaseFragment<ReleaseFragmentPresenter>,ReleaseFragmentCon
     }
 
     var mAdapter: ReleaseAdapter? = null
-    var mId = ""
-    var isBoolean=false
+    val mId: String get() = requireArguments().getString("id")!!
+    val isBoolean: Boolean get() = requireArguments().getBoolean("isBoolean")
     override fun getContentViewResId() = R.layout.fragment_release
 
     override fun initView(contentView: View, savedInstanceState: Bundle?) = contentView.apply {
@@ -49,9 +49,11 @@ class ReleaseFragment: BaseFragment<ReleaseFragmentPresenter>,ReleaseFragmentCon
         }
     }
 
+    constructor() : super()
+
+    // Kept in the arguments, so the fragment manager can build the page again after a restart.
     constructor(id: String, isBoolean:Boolean) : super() {
-        this.mId=id
-        this.isBoolean=isBoolean
+        arguments = Bundle().apply { putString("id", id); putBoolean("isBoolean", isBoolean) }
     }
 
     fun setAdapter() {
