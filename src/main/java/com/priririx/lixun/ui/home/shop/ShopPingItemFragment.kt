@@ -18,10 +18,15 @@ import com.priririx.lixun.ui.home.shop.contract.ShopPingDetailsContract
 import com.priririx.lixun.ui.home.shop.presenter.ShopPingDetailsPresenter
 import kotlinx.android.synthetic.main.fragment_shopping_item.*
 
-class ShopPingItemFragment(cateId: String) : BaseFragment<ShopPingDetailsPresenter>(),
+class ShopPingItemFragment() : BaseFragment<ShopPingDetailsPresenter>(),
     ShopPingDetailsContract.View {
 
-    val mCateId: String = cateId
+    val mCateId: String get() = requireArguments().getString("cateId")!!
+
+    // Kept in the arguments, so the fragment manager can build the tab again after a restart.
+    constructor(cateId: String) : this() {
+        arguments = Bundle().apply { putString("cateId", cateId) }
+    }
     var adapter: ShopPingItemAdapter? = null
     override fun getContentViewResId(): Int = R.layout.fragment_shopping_item
     override fun initView(contentView: View, savedInstanceState: Bundle?) = contentView.also {
@@ -54,9 +59,9 @@ class ShopPingItemFragment(cateId: String) : BaseFragment<ShopPingDetailsPresent
     override fun onFailt(code: Int, message: String?) {
         if (adapter != null) {
             adapter!!.notifyDataSetChanged()
-            refreshLayout?.finishRefresh()
-            refreshLayout?.finishLoadMore()
         }
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
     }
 
     override fun onSuccess(rat: Int, message: String?, result: ShopPingDetailsBean?) {
