@@ -15,22 +15,18 @@ import com.priririx.lixun.ui.home.find.adapter.food.BannerDetailsAdapter
 class BannerDetailsActivity : BaseActivity<BaseNullKtPresenter>(), BannerDetailsAdapter.ItemClickListener {
     override fun initData() {
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
-               adapter = BannerDetailsAdapter(context, mListBean as MutableList, this)
+               adapter = BannerDetailsAdapter(context, intent.getStringArrayListExtra("data")!!, this)
         findViewById<RecyclerView>(R.id.recycler).adapter = adapter
     }
 
     companion object {
 
-        /**
-         * Set by startActivity just before the intent fires. initData reads it with !!, so this
-         * screen has to be opened through startActivity.
-         */
-        var mListBean: List<String>? = null
+        // The pictures travel in the intent, so the screen finds them again when Android rebuilds it.
         fun startActivity(ctx: Context, data: List<String>) {
             val intent = Intent(ctx, BannerDetailsActivity::class.java)
             // NEW_TASK lets ctx be a non-Activity context, such as the application context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mListBean = data
+            intent.putStringArrayListExtra("data", ArrayList(data))
             ctx.startActivity(intent)
         }
     }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.example.moduledframe.base.BaseActivity
 import com.example.moduledframe.utils.EventEntity
 import com.priririx.lixun.R
@@ -31,25 +33,28 @@ class BarDrinkDetailsActivity : BaseActivity<BarDrinkDetailsPresenter>(), BarDri
     override fun onFailt(code: Int, message: String?) {
 
     }
+    var mBean : PlayBarDrinkBean ?= null
+    var mProfitData : List<PlayBarDrinkBean> ?= null
+    var mPlayBean : PlayBean ?= null
     companion object{
         /**
-         * Start arguments are passed through companion fields, not the Intent. initData reads
-         * them, so startActivity must have run first and mBean must be non-null.
+         * Start arguments travel in the Intent, so the screen finds them again when Android
+         * rebuilds it. initData reads them back first.
          */
-        var mBean : PlayBarDrinkBean ?= null
-        var mProfitData : List<PlayBarDrinkBean> ?= null
-        var mPlayBean : PlayBean ?= null
         fun startActivity(ctx : Context,bean : PlayBarDrinkBean,profitData : List<PlayBarDrinkBean>,playBean : PlayBean ?){
             val intent = Intent(ctx,BarDrinkDetailsActivity::class.java)
             intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK)
-            mProfitData = profitData
-            mBean = bean
-            mPlayBean = playBean
+            intent.putExtra("profitData", Gson().toJson(profitData))
+            intent.putExtra("bean", Gson().toJson(bean))
+            intent.putExtra("playBean", Gson().toJson(playBean))
             ctx.startActivity(intent)
         }
     }
 
     override fun initData() {
+        mProfitData = Gson().fromJson(intent.getStringExtra("profitData"), object : TypeToken<List<PlayBarDrinkBean>>() {}.type)
+        mBean = Gson().fromJson(intent.getStringExtra("bean"), PlayBarDrinkBean::class.java)
+        mPlayBean = Gson().fromJson(intent.getStringExtra("playBean"), PlayBean::class.java)
         presenter.getBarDrinkDetailsData(mBean!!.drinkId)
         presenter.getPackageListData(mBean!!.drinkId,mBean!!.merchantId)
         findViewById<RecyclerView>(R.id.drink_top_recycler).layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.example.moduledframe.base.BaseActivity
 import com.example.moduledframe.utils.ToastUtil
 import com.google.android.material.appbar.AppBarLayout
+import com.google.gson.Gson
 import com.priririx.lixun.R
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.dialog.BottomDialogFm
@@ -49,16 +50,16 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
     PlayBarDrinkAdapter.ItemClickListener, PlayShopDetailsContract.View, OnPageChangeListener,
     SelectPhoneDialogFm.ListenerBack {
 
+    var mPlayBean: PlayBean? = null//商家数据
+
     companion object {
-        var mPlayBean: PlayBean? = null//商家数据
         fun startActivity(ctx: Context, bean: PlayBean) {
             val intent = Intent(ctx, PlayDetailsActivity::class.java)
             // NEW_TASK lets this start from a context that is not an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            // The bean travels in this shared static field, not in the intent, so it must be set
-            // before the launch. initData dereferences it with !!. A later launch replaces it for
-            // every open instance.
-            this.mPlayBean = bean
+            // The bean travels in the intent, so each screen keeps its own shop and finds it again
+            // when Android rebuilds the screen.
+            intent.putExtra("bean", Gson().toJson(bean))
             ctx.startActivity(intent)
         }
     }
@@ -68,6 +69,7 @@ class PlayDetailsActivity : BaseActivity<PlayShopDetailsPresenter>(),
     }
 
     override fun initData() {
+        mPlayBean = Gson().fromJson(intent.getStringExtra("bean"), PlayBean::class.java)
         findViewById<TextView>(R.id.textTitle).text ="店铺详情"
         right_img.visibility = View.VISIBLE
         right_img.setImageResource(R.mipmap.icon_ratingbar_select)
