@@ -326,7 +326,7 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
             environment_star_total_txt.text = data.extMap!!.environmentStarTotal.toString()
         }
         if (data.rows == null || data.rows.size == 0) {
-            if (data.rows.size == 0) {
+            if (data.rows?.size == 0) {
                 all_comments_ly.visibility = View.VISIBLE
                 comments_tv.text = "暂无评论"
             } else {

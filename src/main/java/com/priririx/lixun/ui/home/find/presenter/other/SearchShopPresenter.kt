@@ -132,11 +132,11 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
             override fun onSuccess(result: ResponseResult<Any>) {
                 if (isViewActive()){
                     // Here the list is refreshed before the view callback, so healthSuccess
-                    // already sees the new rows; rows are not null-checked first.
+                    // already sees the new rows; missing rows count as none.
                     if (isViewActive()){
                         healthList!!.clear()
-                        healthList!!.addAll((result.data as RowsBean<List<HealthListBean>>).rows)
-                     view!!.healthSuccess(result.code, result.message,(result.data as RowsBean<*>).rows as List<HealthListBean>)
+                        healthList!!.addAll((result.data as RowsBean<List<HealthListBean>>).rows ?: emptyList())
+                     view!!.healthSuccess(result.code, result.message,(result.data as RowsBean<*>).rows as List<HealthListBean>? ?: emptyList())
                     }else{
                         onException(result.code, result.message)
                     }
@@ -158,8 +158,8 @@ class SearchShopPresenter : BasePresenter<SearchShopContract.View>() {
                     // Same order as health: homeList is updated before homeSuccess is called.
                     if (isViewActive()){
                         homeList!!.clear()
-                        homeList!!.addAll((result.data as RowsBean<List<FindBean>>).rows)
-                        view!!.homeSuccess(result.code, result.message,(result.data as RowsBean<*>).rows as List<FindBean>)
+                        homeList!!.addAll((result.data as RowsBean<List<FindBean>>).rows ?: emptyList())
+                        view!!.homeSuccess(result.code, result.message,(result.data as RowsBean<*>).rows as List<FindBean>? ?: emptyList())
                     }else{
                         onException(result.code, result.message)
                     }
