@@ -77,8 +77,9 @@ class FansPresenter : BasePresenter<FansContract.View>(){
                     // The page counter moves forward only on a successful reply, so after a
                     // failure the same page is requested again.
                     mSorter!!.currPage = mSorter!!.nextPage
-                    // Page 1 replaces the held list, as after a refresh. Any later page is
-                    // appended to it. The cast throws if data is not a RowsBean.
+                    // The list request takes no page, so every reply holds the whole list and
+                    // replaces the held one, on page 1 as after a refresh and on any later load.
+                    // The cast throws if data is not a RowsBean.
                     if (mSorter!!.currPage == 1) {
                         mList.clear()
                         mList.addAll(((result!!.data as RowsBean<List<FollowBean>>).rows as MutableList<FollowBean>))
@@ -86,6 +87,7 @@ class FansPresenter : BasePresenter<FansContract.View>(){
                         view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean<List<FollowBean>>).rows))
 
                     } else {
+                        mList.clear()
                         mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows as MutableList<FollowBean>)
                         view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean<List<FollowBean>>).rows))
                     }

@@ -88,8 +88,8 @@ class FollowPresenter : BasePresenter<FollowContract.View>() {
         CourseRetrofit.getFollowList(object : DefaultObserver<Any>() {
             override fun onSuccess(result: ResponseResult<Any>?) {
                 if (isViewActive()) {
-                    // On success currPage takes nextPage. Page 1 replaces mList, later pages are
-                    // appended, and the view gets only this response's rows.
+                    // On success currPage takes nextPage. The request takes no page, so every reply
+                    // holds the whole list and replaces mList, and the view gets this response's rows.
                     mSorter!!.currPage = mSorter!!.nextPage
                     if (mSorter!!.currPage == 1) {
                         mList.clear()
@@ -98,6 +98,7 @@ class FollowPresenter : BasePresenter<FollowContract.View>() {
                         mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows)
                         view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FollowBean>>).rows)
                     } else {
+                        mList.clear()
                         mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows)
                         view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FollowBean>>).rows)
                     }
