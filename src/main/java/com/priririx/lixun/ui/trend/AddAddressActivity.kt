@@ -133,6 +133,7 @@ class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressAdapte
     }
 
     override fun onFailt(code: Int, message: String?) {
+        hideProgress()
         // Failure shows two toasts: the fixed text first, then the server message.
         ToastUtil.show("未查到地址信息")
         ToastUtil.show(message)
