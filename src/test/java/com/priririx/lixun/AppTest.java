@@ -105,6 +105,25 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Turns the phone on its side: Android saves the screen and builds it again from that state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T turn(T a) {
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, saved);
+        return Robolectric.buildActivity((Class<T>) a.getClass(), a.getIntent()).setup(saved).get();
+    }
+
+    /** Android ended the app in the background: what the screen's class held in static fields is gone. */
+    public static void appEnded(Class<?> screen) throws IllegalAccessException {
+        for (java.lang.reflect.Field f : screen.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+    }
+
     /** Runs the main looper for a while, as a person waits for a screen to load. */
     public static void run(long millis) {
         long end = System.currentTimeMillis() + millis;

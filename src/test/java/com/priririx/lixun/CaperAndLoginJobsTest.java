@@ -410,6 +410,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         MeCaperActivity me = open(MeCaperActivity.class, next(MeCaperActivity.class));
         View page = me.getSupportFragmentManager().getFragments().get(0).requireView(), list = page.findViewById(R.id.recycler);
         seeRows(list, "白云山周末徒步");
+        seeRows(fragments(turn(me)).get(0).requireView().findViewById(R.id.recycler), "白云山周末徒步");
         press(page, R.id.right_date_img);
         seeRows(list, "桌游之夜");
         tap(rowWith(list, "桌游之夜"), "桌游之夜");

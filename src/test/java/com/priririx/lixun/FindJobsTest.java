@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priririx.lixun.ui.home.find.activity.food.FoodActivity;
 import com.priririx.lixun.ui.home.find.activity.health.HealthActivity;
+import com.priririx.lixun.ui.home.find.activity.play.BarDrinkDetailsActivity;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -174,11 +175,14 @@ public class FindJobsTest extends AppTest {
     }
 
     @Test
-    public void foodBannerOpensItsPictures() {
+    public void foodBannerOpensItsPictures() throws Exception {
         Activity food = tile(R.id.head_food_ly);
         tapBanner(food, R.id.lifeBanner);
-        Activity pictures = open(next());
+        Intent shown = next();
+        Activity pictures = open(shown);
         assertEquals(2, ((RecyclerView) pictures.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        appEnded(pictures.getClass()); // back to the screen after Android ended the app
+        assertEquals(2, ((RecyclerView) open(shown).findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     private Activity foodShop() {
@@ -395,15 +399,22 @@ public class FindJobsTest extends AppTest {
     }
 
     @Test
-    public void barPackageAndBarDrink() {
+    public void barPackageAndBarDrink() throws Exception {
         Activity play = tile(R.id.head_play_ly);
         tap(play, "Revolucion酒吧");
-        Activity bar = open(next());
+        Intent venue = next();
+        Activity bar = open(venue);
         see(bar, "Revolucion酒吧", "到店套餐(1)", "饮品(2)", "欢聚啤酒套餐", "精酿啤酒", "1个关联的套餐");
         tap(bar, "欢聚啤酒套餐");
         see(open(next()), "套餐详情", "欢聚啤酒套餐", "Revolucion酒吧");
         tapRow(bar, R.id.combo_recycler_two, 0);
-        see(open(next()), "精酿啤酒", "包含该饮品的套餐（1）");
+        Intent drink = next();
+        see(open(drink), "精酿啤酒", "包含该饮品的套餐（1）");
+        // back to each screen after Android ended the app
+        appEnded(bar.getClass());
+        see(open(venue), "Revolucion酒吧", "欢聚啤酒套餐");
+        appEnded(BarDrinkDetailsActivity.class);
+        see(open(drink), "精酿啤酒", "包含该饮品的套餐（1）");
     }
 
     // ------------------------------------------------------------------ rules the jobs rest on

@@ -422,6 +422,7 @@ public class MeJobsTest extends AppTest {
         FansActivity fans = follow(FansActivity.class);
         View fansList = page(fans, FansFragment.class);
         waitIn(fansList, "回关");
+        waitIn(page(turn(fans), FansFragment.class), "回关");
         tapRow(fansList, R.id.recycler, 0, R.id.chat);
         settle(() -> "关注成功".equals(toast()));
         settle(() -> !seen(fansList).contains("回关"));
@@ -433,6 +434,7 @@ public class MeJobsTest extends AppTest {
         FriendsActivity friend = follow(FriendsActivity.class);
         waitFor(friend, "陶陶居早茶打卡");
         assertTrue(shown(friend).contains("阿杰爱探店") && shown(friend).contains("发布(2)"));
+        waitFor(turn(friend), "陶陶居早茶打卡");
         settle(() -> text(friend, R.id.followTv).equals("已关注"));
         friend.findViewById(R.id.followTv).performClick();
         settle(() -> text(friend, R.id.followTv).equals("关注"));
@@ -479,6 +481,7 @@ public class MeJobsTest extends AppTest {
         ShowBigListImageActivity.Companion.startActivity(app, Arrays.asList("/statics/a.jpeg|1x1", "/b.jpeg|1x1", "/c.jpeg|1x1"), 1);
         ShowBigListImageActivity big = follow(ShowBigListImageActivity.class);
         assertEquals("2/3", text(big, R.id.textTitle));
+        assertEquals("2/3", text(turn(big), R.id.textTitle));
         big.findViewById(R.id.layoutBack).performClick();
         assertTrue(big.isFinishing());
         ShowBigImageActivity.Companion.startActivity(app, "file:///sdcard/a.jpg");

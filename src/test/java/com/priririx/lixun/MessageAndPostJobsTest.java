@@ -256,6 +256,11 @@ public class MessageAndPostJobsTest extends AppTest {
         FollowActivity f = openNext(FollowActivity.class);
         View rv = f.findViewById(R.id.recycler);
         settle(() -> list(rv).contains("周末去哪儿"));
+        int shown = ((RecyclerView) rv).getAdapter().getItemCount();
+        SmartRefreshLayout pull = f.findViewById(R.id.refreshLayout);
+        assertTrue(pull.autoLoadMore());
+        frames(() -> pull.getState() == RefreshState.None);
+        assertEquals(shown, ((RecyclerView) rv).getAdapter().getItemCount()); // no second copy of the followers
         assertEquals("回关 聊天", tv(row(rv, "周末去哪儿"), R.id.chat) + " " + tv(row(rv, "阿杰爱探店"), R.id.chat));
         row(rv, "周末去哪儿").findViewById(R.id.chat).performClick();
         settle(() -> toast().equals("关注成功") && tv(row(rv, "周末去哪儿"), R.id.chat).equals("聊天"));
@@ -443,6 +448,21 @@ public class MessageAndPostJobsTest extends AppTest {
         settle(() -> list(addr).contains("太古汇"));
         tap(addr, "太古汇");
         return addr;
+    }
+
+    /** An address search that cannot reach the server says so and takes its spinner away. */
+    @Test
+    public void aFailedAddressSearchTakesItsSpinnerAway() throws Exception {
+        signInMe();
+        TrendingActivity t = newPost();
+        click(t, R.id.add_address);
+        AddAddressActivity addr = openNext(AddAddressActivity.class);
+        backend.stop();
+        type(addr, R.id.content_str, "太古");
+        click(addr, R.id.search_tv);
+        android.app.Dialog spinner = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        settle(() -> !spinner.isShowing());
     }
 
     /** A draft with two pictures and an address reopens with both and publishes both. */

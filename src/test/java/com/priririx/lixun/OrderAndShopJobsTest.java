@@ -212,6 +212,7 @@ public class OrderAndShopJobsTest extends AppTest {
         OrderActivity orders = open(OrderActivity.class);
         ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.footer_vp)).setCurrentItem(1);
         see(orders, "立寻无线蓝牙耳机");
+        see(turn(orders), "立寻无线蓝牙耳机");
         tap(orders, "确认收货");
         tap(orders, "评价");
         MarketOrderDetailsActivity details = open(MarketOrderDetailsActivity.class);
@@ -293,6 +294,7 @@ public class OrderAndShopJobsTest extends AppTest {
         ShopPingItemFragment food = shown(mall, ShopPingItemFragment.class);
         settle(() -> food.getView() != null && texts(food.getView()).contains("云南小粒咖啡豆500g"));
         assertTrue(!texts(food.getView()).contains("便携充电宝"));
+        see(turn(mall), "云南小粒咖啡豆500g");
         food.getView().findViewById(R.id.item_more_ly).performClick();
         ShopPingRecommendActivity more = open(ShopPingRecommendActivity.class);
         see(more, "云南小粒咖啡豆500g");
@@ -302,6 +304,22 @@ public class OrderAndShopJobsTest extends AppTest {
         frames(() -> pull.getState() == RefreshState.None);
         assertNotSame("the reloaded list replaces the old one", shown, ((RecyclerView) mall.findViewById(R.id.recycler)).getAdapter());
         see(mall, "立省150元");
+    }
+
+    /** A mall tab whose list cannot load still ends a pull to refresh. */
+    @Test
+    public void aMallTabThatCannotLoadStillEndsItsPull() {
+        ShopPingActivity mall = Robolectric.buildActivity(ShopPingActivity.class).setup().get();
+        XTabLayout tabs = mall.findViewById(R.id.tablayout);
+        settle(() -> tabs.getTabCount() == 2);
+        backend.stop();
+        tabs.getTabAt(1).select();
+        ShopPingItemFragment food = shown(mall, ShopPingItemFragment.class);
+        settle(() -> food.getView() != null);
+        run(300);
+        SmartRefreshLayout pull = food.requireView().findViewById(R.id.refreshLayout);
+        assertTrue(pull.autoRefresh());
+        frames(() -> pull.getState() == RefreshState.None);
     }
 
     @Test

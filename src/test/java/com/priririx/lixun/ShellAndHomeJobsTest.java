@@ -406,6 +406,7 @@ public class ShellAndHomeJobsTest extends AppTest {
         TabLayoutActivity tabScreen = Robolectric.buildActivity(TabLayoutActivity.class, tabs).setup().get();
         frames(() -> texts(tabScreen.getWindow().getDecorView()).contains("Expert"));
         assertTrue(texts(tabScreen.getWindow().getDecorView()).contains("未使用\n已使用\n"));
+        assertTrue(texts(turn(tabScreen).getWindow().getDecorView()).contains("未使用\n已使用\n"));
 
         MvpActivity mvp = Robolectric.buildActivity(MvpActivity.class).setup().get();
         assertTrue(texts(mvp.getWindow().getDecorView()).contains("自定义接口请求"));
