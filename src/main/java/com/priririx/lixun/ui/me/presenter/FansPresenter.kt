@@ -78,19 +78,12 @@ class FansPresenter : BasePresenter<FansContract.View>(){
                     // failure the same page is requested again.
                     mSorter!!.currPage = mSorter!!.nextPage
                     // The list request takes no page, so every reply holds the whole list and
-                    // replaces the held one, on page 1 as after a refresh and on any later load.
+                    // replaces the held one, after a refresh as on any later load.
                     // The cast throws if data is not a RowsBean.
-                    if (mSorter!!.currPage == 1) {
-                        mList.clear()
-                        mList.addAll(((result!!.data as RowsBean<List<FollowBean>>).rows as MutableList<FollowBean>))
+                    mList.clear()
+                    mList.addAll(((result!!.data as RowsBean<List<FollowBean>>).rows as MutableList<FollowBean>))
 
-                        view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean<List<FollowBean>>).rows))
-
-                    } else {
-                        mList.clear()
-                        mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows as MutableList<FollowBean>)
-                        view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean<List<FollowBean>>).rows))
-                    }
+                    view!!.showSuccess (result.code, result.message,  ((result.data as RowsBean<List<FollowBean>>).rows))
                 } else {
                     // When the view is gone, the reply goes to onException, which checks
                     // isViewActive again, so nothing reaches the view.

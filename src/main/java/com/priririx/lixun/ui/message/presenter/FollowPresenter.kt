@@ -91,17 +91,11 @@ class FollowPresenter : BasePresenter<FollowContract.View>() {
                     // On success currPage takes nextPage. The request takes no page, so every reply
                     // holds the whole list and replaces mList, and the view gets this response's rows.
                     mSorter!!.currPage = mSorter!!.nextPage
-                    if (mSorter!!.currPage == 1) {
-                        mList.clear()
-                        // result must be non-null and its data a RowsBean of FollowBean, or the !!
-                        // or the cast throws.
-                        mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows)
-                        view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FollowBean>>).rows)
-                    } else {
-                        mList.clear()
-                        mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows)
-                        view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FollowBean>>).rows)
-                    }
+                    mList.clear()
+                    // result must be non-null and its data a RowsBean of FollowBean, or the !!
+                    // or the cast throws.
+                    mList.addAll((result!!.data as RowsBean<List<FollowBean>>).rows)
+                    view.showSuccess(result.code, result.message, (result.data as RowsBean<List<FollowBean>>).rows)
                 } else {
                     onException(result!!.code, result.message)
                 }
