@@ -29,21 +29,21 @@ import org.greenrobot.eventbus.EventBus
 class AddAddressActivity : BaseActivity<AddAddressPresenter>(), AddAddressAdapter.ListenerBack, AddAddressContract.View {
     companion object {
 
-        /**
-         * The address is held in the companion, so it outlives any one screen. search() requires
-         * it to be non-null, so open this screen through startActivity.
-         */
-        var mAddress: String? = null
-
         fun startActivity(ctx: Context, address: String) {
             val intent = Intent(ctx, AddAddressActivity::class.java)
-            mAddress = address
+            // The address travels in the intent, so the screen finds it again when Android rebuilds it.
+            intent.putExtra("address", address)
             ctx.startActivity(intent)
         }
     }
 
+    /**
+     * search() requires it to be non-null, so open this screen through startActivity.
+     */
+    var mAddress: String? = null
     var mAdapter: AddAddressAdapter? = null
     override fun initData() {
+        mAddress = intent.getStringExtra("address")
         findViewById<TextView>(R.id.search_tv).setOnClickListener {
             search()
         }

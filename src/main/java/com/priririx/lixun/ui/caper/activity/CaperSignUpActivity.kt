@@ -9,6 +9,7 @@ import android.view.View
 import com.example.moduledframe.base.BaseActivity
 import com.example.moduledframe.utils.EventEntity
 import com.example.moduledframe.utils.ToastUtil
+import com.google.gson.Gson
 import com.priririx.lixun.R
 import com.priririx.lixun.contract.Constant
 import com.priririx.lixun.me.presenter.CaperSignUpPresenter
@@ -34,6 +35,10 @@ class CaperSignUpActivity : BaseActivity<CaperSignUpPresenter>(), CaperSignUpCon
      */
     var count = 1
 
+    var mReleaseId: String = ""
+    lateinit var caperDetailsBean: CaperDetailsBean
+    lateinit var mChargeAmount: String
+
 
     override fun initView(savedInstanceState: Bundle?): Int {
 
@@ -42,6 +47,9 @@ class CaperSignUpActivity : BaseActivity<CaperSignUpPresenter>(), CaperSignUpCon
 
     override fun initData() {
         textTitle.text = "活动报名"
+        mReleaseId = intent.getStringExtra("releaseId") ?: ""
+        caperDetailsBean = Gson().fromJson(intent.getStringExtra("bean"), CaperDetailsBean::class.java)
+        mChargeAmount = caperDetailsBean.chargeAmount.toString()
 
         presenter.getStatusType(mReleaseId)
 
@@ -162,24 +170,16 @@ class CaperSignUpActivity : BaseActivity<CaperSignUpPresenter>(), CaperSignUpCon
     }
 
     /**
-     * Launch arguments live in static fields, not intent extras, so startActivity must set them
-     * before the page is created.
+     * Launch arguments travel in the intent, so the page finds them again when Android rebuilds it.
      */
     companion object {
-        var mReleaseId: String = ""
-
-
-        lateinit var caperDetailsBean: CaperDetailsBean
-        lateinit var mChargeAmount: String
-
     fun startActivity(ctx: Context, releaseId: String, bean: CaperDetailsBean) {
             val intent = Intent(ctx, CaperSignUpActivity::class.java)
 
             // NEW_TASK lets this launch work from a non-Activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mReleaseId = releaseId
-            caperDetailsBean = bean
-            mChargeAmount = caperDetailsBean.chargeAmount.toString()
+            intent.putExtra("releaseId", releaseId)
+            intent.putExtra("bean", Gson().toJson(bean))
 
             ctx.startActivity(intent)
         }

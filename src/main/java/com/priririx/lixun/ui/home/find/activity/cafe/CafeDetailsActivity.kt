@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.example.moduledframe.base.BaseActivity
 import com.example.moduledframe.utils.ToastUtil
 import com.google.android.material.appbar.AppBarLayout
+import com.google.gson.Gson
 import com.priririx.lixun.R
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.dialog.BottomDialogFm
@@ -58,18 +59,15 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
     var bannerList : List<String> = arrayListOf()
     var isCollect : Boolean = false
     var mMerchantId : String = ""
+    var mCafeBean : CafeBean? = null
 
     companion object{
-        /**
-         * Static handoff from startActivity to initData; it must be set before the activity
-         * starts, since initData dereferences it with !! and a launch by any other path throws.
-         */
-        var mCafeBean : CafeBean? = null
         fun startActivity(ctx: Context, bean: CafeBean){
             val intent = Intent(ctx, CafeDetailsActivity::class.java)
             // Needed so ctx may be a non-Activity context, such as an application context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mCafeBean = bean
+            // The shop travels in the intent, so the screen finds it again when Android rebuilds it.
+            intent.putExtra("bean", Gson().toJson(bean))
             ctx.startActivity(intent)
         }
     }
@@ -79,6 +77,7 @@ class CafeDetailsActivity : BaseActivity<ShopDetailsPresenter>() ,ComboOneAdapte
     }
 
     override fun initData() {
+        mCafeBean = Gson().fromJson(intent.getStringExtra("bean"), CafeBean::class.java)
         textTitle.text = "店铺详情"
         right_img.visibility = View.VISIBLE
         right_img.setImageResource(R.mipmap.icon_ratingbar_select)

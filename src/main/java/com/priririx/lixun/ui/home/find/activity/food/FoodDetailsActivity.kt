@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.example.moduledframe.base.BaseActivity
 import com.example.moduledframe.utils.ToastUtil
 import com.google.android.material.appbar.AppBarLayout
+import com.google.gson.Gson
 import com.priririx.lixun.R
 import com.priririx.lixun.net.CourseRetrofit
 import com.priririx.lixun.ui.dialog.BottomDialogFm
@@ -65,6 +66,7 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
     }
 
     override fun initData() {
+        mFoodBean = Gson().fromJson(intent.getStringExtra("bean"), FoodBean::class.java)
         textTitle.text = "店铺详情"
         right_img.visibility = View.VISIBLE
         right_img.setImageResource(R.mipmap.icon_ratingbar)
@@ -370,9 +372,9 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
 
     companion object {
         /**
-         * Set by startActivity just before launching; initData reads it with !!, so this screen
-         * must be opened through that method. It is shared by every instance, so a later launch
-         * replaces the bean an earlier screen still reads.
+         * Set by initData from the intent, so a screen that Android rebuilds finds its shop again.
+         * It is shared by every instance, so a later launch replaces the bean an earlier screen
+         * still reads.
          */
         var mFoodBean: FoodBean? = null
 
@@ -381,7 +383,7 @@ class FoodDetailsActivity : BaseActivity<ShopDetailsPresenter>(), ComboOneAdapte
             // NEW_TASK lets a non-Activity Context, such as the application context, start this
             // screen.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mFoodBean = bean
+            intent.putExtra("bean", Gson().toJson(bean))
             ctx.startActivity(intent)
         }
     }
