@@ -9,7 +9,7 @@ import com.priririx.lixun.R
  * Centered confirm prompt. The listener runs only on the confirm tap, before the dialog closes.
  * Cancel closes without any callback.
  */
-class AddCaperTipDialogFm(val listener: () -> Unit) : BaseDialogFragment() {
+class AddCaperTipDialogFm(val listener: () -> Unit = {}) : BaseDialogFragment() {
     override fun getLocation(): String {
         return CENTER
     }

@@ -10,7 +10,7 @@ import com.example.moduledframe.utils.ToastUtil
 import com.priririx.lixun.R
 import com.priririx.lixun.ui.caper.bean.SignUpListBean
 
-class ApprovalDialogFm(builder: Builder) : BaseDialogFragment() {
+class ApprovalDialogFm(builder: Builder? = null) : BaseDialogFragment() {
     var builder: Builder? = builder
 
     override fun getLocation(): String {

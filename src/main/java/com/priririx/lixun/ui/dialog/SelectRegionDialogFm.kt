@@ -7,7 +7,7 @@ import com.priririx.lixun.R
 import com.priririx.lixun.view.loopview.LoopView
 import com.priririx.lixun.view.loopview.OnItemSelectedListener
 
-class SelectRegionDialogFm(builder: Builder) : BaseDialogFragment() {
+class SelectRegionDialogFm(builder: Builder? = null) : BaseDialogFragment() {
 
     var builder: Builder? =null
 
