@@ -367,10 +367,10 @@ class CaperDetailsActivity : BaseActivity<CaperDetailsPresenter>(), CaperDetails
         //标签
         val stUser = SPfUtil.getInstance().getString("acper_type_list")
 
-        val list: List<RateBean> = Gson().fromJson(
+        val list: List<RateBean> = Gson().fromJson<List<RateBean>?>(
             stUser,
             object : TypeToken<List<RateBean?>?>() {}.type
-        )
+        ) ?: emptyList()
         // Only the first three comma-separated labels are shown, e.g. "a,b,c,d" fills three views
         // and ignores "d".
         for (i in label!!.split(",").toTypedArray().indices) {

@@ -249,9 +249,9 @@ class CaperAdapter(private val context: Context?, private val profitData:List<Ca
             return
         }
         // The label dictionary is a JSON list of RateBean stored in preferences under
-        // "acper_type_list".
-        val taskList: List<RateBean> = Gson().fromJson(SPfUtil.getInstance().getString("acper_type_list"),
-            object : TypeToken<List<RateBean?>?>() {}.type)
+        // "acper_type_list"; until one is stored, it counts as empty.
+        val taskList: List<RateBean> = Gson().fromJson<List<RateBean>?>(SPfUtil.getInstance().getString("acper_type_list"),
+            object : TypeToken<List<RateBean?>?>() {}.type) ?: emptyList()
         // Labels are comma-separated values. Only the first three are shown: "a,b,c,d" fills three
         // views and ignores "d".
         val labelVglues=label.split(",")

@@ -274,10 +274,10 @@ class MeCaperAdapter : RecyclerView.Adapter<MeCaperAdapter.MyViewHolder> {
         val gson = Gson()
         // The cached label list is read and parsed again on every bind.
         val rateStr = SPfUtil.getInstance().getString("acper_type_list")
-        val acperRatelists: List<RateBean> = gson.fromJson(
+        val acperRatelists: List<RateBean> = gson.fromJson<List<RateBean>?>(
             rateStr,
             object : TypeToken<List<RateBean?>?>() {}.getType()
-        )
+        ) ?: emptyList()
         // Splitting keeps empty pieces, so "a," gives "a" and "".
         val acperLableStrs = label.split(",")
         for (i in acperLableStrs.indices) {
