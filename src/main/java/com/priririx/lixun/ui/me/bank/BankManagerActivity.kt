@@ -119,6 +119,7 @@ class BankManagerActivity : BaseActivity<BankManagerPresenter>(), BankManagerAda
         // The shared list is emptied before the reload, so the deleted card is not left among the
         // fresh entries.
         presenter.mList.clear()
+        presenter.mSorter!!.resetCurrPage()
         presenter.getBankList()
     }
 
@@ -151,6 +152,7 @@ class BankManagerActivity : BaseActivity<BankManagerPresenter>(), BankManagerAda
             refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMore()
         }
+        bank_number.text = "我的卡(共${presenter.mList.size}张)"
         hideProgress()
 
     }

@@ -77,10 +77,16 @@ class BankManagerPresenter : BasePresenter<BankManagerContract.View>() {
         CourseRetrofit.getBankList(object : DefaultObserver<RowsBean<List<BankBean>>>() {
             override fun onSuccess(result: ResponseResult<RowsBean<List<BankBean>>>?) {
                 if (isViewActive()) {
-                    // mList is replaced, not appended, on every response, including loadMore.
-                    mList.clear()
-                    mList.addAll(result!!.data.rows)
-                    getView().refreshList(0, result.data.rows)
+                    // Page 1 replaces mList and a later page is appended to it.
+                    mSorter!!.currPage = mSorter!!.nextPage
+                    if (mSorter!!.currPage == 1) {
+                        mList.clear()
+                        mList.addAll(result!!.data.rows)
+                        getView().refreshList(0, result.data.rows)
+                    } else {
+                        mList.addAll(result!!.data.rows)
+                        getView().loadMoreList(0, result.data.rows)
+                    }
                 } else {
                     // onException also checks isViewActive, so an inactive view gets no callback
                     // either way.
