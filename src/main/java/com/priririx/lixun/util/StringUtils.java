@@ -177,7 +177,7 @@ public class StringUtils {
         Map<String, String> map = new HashMap<String, String>();
         for (String string : strs) {
             String key = string.split(":")[0];
-            String value = string.split(":")[1];
+            String value = string.contains(":") ? string.split(":", -1)[1] : "";
             value = value.trim();
             key = key.trim();
             key = key.replace("\"", "");

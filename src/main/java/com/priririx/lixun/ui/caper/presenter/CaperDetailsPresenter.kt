@@ -87,10 +87,10 @@ override fun onStart() {
         CourseRetrofit.getDynamicCommentList( object : DefaultObserver<Any?>() {
             override fun onSuccess(result: ResponseResult<Any?>?) {
                 if (isViewActive) {
-                    // This updates the same mSorter as the top-level list, so loading replies also
-                    // moves currPage, even though this request always asks for page 1.
-                    mSorter!!.currPage = mSorter!!.nextPage
-                    if (mSorter!!.currPage == 1) {
+                    // Replies always ask for page 1, and the shared mSorter.currPage that the
+                    // top-level list uses is left untouched.
+                    val currPage = 1
+                    if (currPage == 1) {
                         view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows, position)
                     } else {
                         view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows, position)

@@ -494,8 +494,8 @@ class MarketOrderDetailsActivity : BaseActivity<MarketOrderDetailsPresenter>(), 
         var shoppingCartBean = ShoppingCartBean()
         // Both bean and result must be non-null, or this throws.
         shoppingCartBean.type = bean!!.orderType
-        shoppingCartBean.merchantId = bean.orderId
-        shoppingCartBean.quantity = result!!.orderNum
+        shoppingCartBean.merchantId = result!!.merchantId
+        shoppingCartBean.quantity = result.orderNum
         shoppingCartBean.goodsName = bean.orderName
         if(result.ordersItemsVOS.size!=0){
             shoppingCartBean.goodsAttr = result.ordersItemsVOS.get(0).goodsAttr
