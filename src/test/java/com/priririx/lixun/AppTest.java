@@ -110,16 +110,17 @@ public abstract class AppTest {
     public static <T extends Activity> T turn(T a) {
         android.os.Bundle saved = new android.os.Bundle();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, saved);
+        if (a instanceof androidx.fragment.app.FragmentActivity) ((androidx.fragment.app.FragmentActivity) a).onStateNotSaved(); // the test may go on with this one
         return Robolectric.buildActivity((Class<T>) a.getClass(), a.getIntent()).setup(saved).get();
     }
 
     /** Android ended the app in the background: what the screen's class held in static fields is gone. */
-    public static void appEnded(Class<?> screen) throws IllegalAccessException {
+    public static void appEnded(Class<?> screen) {
         for (java.lang.reflect.Field f : screen.getDeclaredFields()) {
             int m = f.getModifiers();
             if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
                 f.setAccessible(true);
-                f.set(null, null);
+                try { f.set(null, null); } catch (IllegalAccessException e) { throw new AssertionError(e); }
             }
         }
     }

@@ -195,6 +195,21 @@ public class CaperAndLoginJobsTest extends AppTest {
         settle(() -> !rows(list).contains("深圳湾夜跑"));
     }
 
+    @Test
+    public void activitiesShowWithoutTheLabelList() {
+        signedIn("13800138002");
+        MainActivity main = home(R.id.today_tab);
+        SPfUtil.getInstance().setString("acper_type_list", null); // the label list did not come
+        ((RadioButton) main.findViewById(R.id.record_tab)).setChecked(true);
+        run(300);
+        View list = main.getSupportFragmentManager().findFragmentByTag(CaperFragment.class.getName()).requireView().findViewById(R.id.recycler);
+        seeRows(list, "广州市白云区白云山南门");
+        tap(rowWith(list, "白云山周末徒步"), "白云山周末徒步");
+        CaperDetailsActivity d = open(CaperDetailsActivity.class, next(CaperDetailsActivity.class));
+        allow(d);
+        settle(() -> "白云山周末徒步".equals(text(d, R.id.caper_title_txt)));
+    }
+
     private static View popup(int list) {
         return app().getLatestPopupWindow().getContentView().findViewById(list);
     }
@@ -224,6 +239,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         signedIn("13800138003");
         CaperFragment tab = caperTab();
         tab.requireView().findViewById(R.id.launch_caper_ly).performClick();
+        dialog(turn(tab.requireActivity()), AddCaperTipDialogFm.class); // the phone turns while the prompt is open
         dialog(tab.requireActivity(), AddCaperTipDialogFm.class).findViewById(R.id.save_btn).performClick();
         LaunchCaperActivity l = open(LaunchCaperActivity.class, next(LaunchCaperActivity.class));
         type(l, R.id.caper_title_txt, "珠江边读书会");
@@ -241,8 +257,10 @@ public class CaperAndLoginJobsTest extends AppTest {
         Intent asked = next(CaperAddRessActivity.class);
         CaperAddRessActivity where = open(CaperAddRessActivity.class, asked);
         press(where, R.id.select_address_ly);
+        dialog(turn(where), SelectRegionDialogFm.class);
         press(dialog(where, SelectRegionDialogFm.class), R.id.save_tv);
         press(where, R.id.address_rl);
+        appEnded(AddAddressActivity.class); // Android ended the app before the screen came up
         AddAddressActivity place = open(AddAddressActivity.class, next(AddAddressActivity.class));
         type(place, R.id.content_str, "北京路");
         press(place, R.id.search_tv);
@@ -326,6 +344,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         CaperDetailsActivity d = details("1303", 1);
         assertEquals("免费报名", text(d, R.id.sign_up_btn));
         press(d, R.id.sign_up_btn);
+        appEnded(CaperSignUpActivity.class); // Android ended the app before the screen came up
         CaperSignUpActivity s = open(CaperSignUpActivity.class, next(CaperSignUpActivity.class));
         type(s, R.id.sign_name_edit, "小林");
         type(s, R.id.sign_phone_edit, "123");
@@ -375,6 +394,7 @@ public class CaperAndLoginJobsTest extends AppTest {
         assertEquals("(3/20)", text(list, R.id.right_text));
         decide(list, R.id.radio_btn_reject, "");
         assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
+        dialog(turn(list), ApprovalDialogFm.class);
         decide(list, R.id.radio_btn_agree, "");
         toast("审批成功");
         settle(() -> rows(list.findViewById(R.id.recycler)).contains("13800138003\n同意"));

@@ -22,7 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priririx.lixun.ui.home.find.activity.cafe.CafeDetailsActivity;
 import com.priririx.lixun.ui.home.find.activity.food.FoodActivity;
+import com.priririx.lixun.ui.home.find.activity.food.FoodDetailsActivity;
 import com.priririx.lixun.ui.home.find.activity.health.HealthActivity;
 import com.priririx.lixun.ui.home.find.activity.play.BarDrinkDetailsActivity;
 import com.youth.banner.Banner;
@@ -188,6 +190,7 @@ public class FindJobsTest extends AppTest {
     private Activity foodShop() {
         Activity food = tile(R.id.head_food_ly);
         tap(food, "陶陶居（第十甫店）");
+        appEnded(FoodDetailsActivity.class); // Android ended the app before the shop came up
         Activity shop = open(next());
         see(shop, "陶陶居（第十甫店）", "广州市荔湾区第十甫路20号", "老字号", "到店套餐(2)", "推荐招牌菜(3)", "2个关联的套餐", "虾饺皮薄馅大，早茶氛围很好");
         return shop;
@@ -199,7 +202,7 @@ public class FindJobsTest extends AppTest {
         until(() -> icon(shop, R.id.right_img) == R.mipmap.icon_ratingbar_select);
         shop.findViewById(R.id.right_img).performClick();
         until(() -> "取消收藏成功".equals(toast()));
-        Activity again = open(new Intent(app, shop.getClass()));
+        Activity again = open(shop.getIntent());
         until(() -> shown(again).contains("陶陶居（第十甫店）") && icon(again, R.id.right_img) == R.mipmap.icon_ratingbar);
         again.findViewById(R.id.right_img).performClick();
         until(() -> "添加收藏成功".equals(toast()));
@@ -243,6 +246,7 @@ public class FindJobsTest extends AppTest {
     public void cafeListDetailsPackageAndDrink() {
         Activity cafes = tile(R.id.head_cafe_ly);
         tap(cafes, "漫咖啡（珠江新城店）");
+        appEnded(CafeDetailsActivity.class); // Android ended the app before the shop came up
         Activity cafe = open(next());
         see(cafe, "漫咖啡（珠江新城店）", "到店套餐(1)", "饮品(2)", "咖啡香，环境安静适合办公");
         tap(cafe, "双人下午茶");

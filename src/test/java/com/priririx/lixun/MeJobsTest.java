@@ -416,6 +416,18 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
+    public void cardsPastTheFirstTenComeWithTheNextPage() {
+        signIn(ME);
+        for (int i = 10; i < 20; i++) addCard(open(AddBankActivity.class, new Intent()), "62258802999900" + i);
+        BankManagerActivity list = open(BankManagerActivity.class, new Intent());
+        waitFor(list, "我的卡(共10张)");
+        assertTrue(((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore());
+        RecyclerView cards = list.findViewById(R.id.recycler);
+        frames(() -> cards.getAdapter().getItemCount() == 11);
+        waitFor(list, "我的卡(共11张)");
+    }
+
+    @Test
     public void fansFollowBackFollowsAndAnotherUsersPage() {
         signIn(ME);
         meTab().requireView().findViewById(R.id.ll_fans).performClick();
