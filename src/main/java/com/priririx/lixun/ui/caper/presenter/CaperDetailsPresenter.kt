@@ -89,8 +89,7 @@ override fun onStart() {
                 if (isViewActive) {
                     // Replies always ask for page 1, and the shared mSorter.currPage that the
                     // top-level list uses is left untouched.
-                    val currPage = 1
-                    if (currPage == 1) {
+                    if (mSorter!!.currPage == 1) {
                         view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows, position)
                     } else {
                         view.showCommentSonSuccess(result!!.code, result.message, (result.data as RowsBean<List<CommentBean>>).rows, position)

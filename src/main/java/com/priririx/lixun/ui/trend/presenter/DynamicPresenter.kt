@@ -255,8 +255,7 @@ class DynamicPresenter : BasePresenter<DynamicContract.View>() {
                     // Children always request page 1, and the shared mSorter.currPage that the
                     // top-level list uses is left untouched. Child rows are not stored in
                     // mList; they go to the view with position.
-                    val currPage = 1
-                    if (currPage == 1) {
+                    if (mSorter!!.currPage == 1) {
                         view.showCommentSonSuccess(result!!.code, result.message,
                             result.data.rows, position)
                     } else {
